@@ -1,0 +1,9 @@
+package logging;
+
+/**
+ * Policy a Logger2 hands back for a given name.
+ */
+public enum ErrorPolicy {
+    OnErrorDiscard,
+    OnErrorRecover
+}
