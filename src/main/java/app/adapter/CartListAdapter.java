@@ -22,7 +22,7 @@ import com.nortanix.zbase.utils.Utils;
 
 import app.binding.BackgroundIds;
 import app.binding.LayoutIds;
-import ui.widget.LabelItem;
+import com.gongjiebin.latticeview.KVBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -125,10 +125,10 @@ public class CartListAdapter extends DelegateAdapter.Adapter<BaseLayoutHolder> {
             b.E = false;
             b.F = R.color.text_hint_tip;
             commodityShoppingLayoutBinding.labelLayout.setEditParams(b);
-            final List<LabelItem> labelItemList = new ArrayList<>();
+            final List<KVBean> labelItemList = new ArrayList<>();
 
 
-            LabelItem labelItem = new LabelItem();
+            KVBean labelItem = new KVBean();
             String specsItem1Name = carts.get(position).getSpecsItem1Name();
             // One label per non-empty spec, so 0 to 2 labels. Each label is cut to 6 characters,
             // so "Midnight Blue" shows "Midnig".
@@ -139,7 +139,7 @@ public class CartListAdapter extends DelegateAdapter.Adapter<BaseLayoutHolder> {
             }
             String specsItem2Name = carts.get(position).getSpecsItem2Name();
             if (!TextUtils.isEmpty(specsItem2Name)) {
-                LabelItem labelItem1 = new LabelItem();
+                KVBean labelItem1 = new KVBean();
                 labelItem1.isSel = true;
                 labelItem1.setValue(specsItem2Name.length() > 6 ? specsItem2Name.substring(0, 6) : specsItem2Name);
                 labelItemList.add(labelItem1);

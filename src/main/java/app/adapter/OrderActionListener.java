@@ -1,6 +1,6 @@
 package app.adapter;
 
-import app.bean.OrderBean;
+import com.nortanix.shoppingcart.bean.OrderBean;
 
 public interface OrderActionListener {
 

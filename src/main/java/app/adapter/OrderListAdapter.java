@@ -27,7 +27,7 @@ import com.nortanix.zbase.utils.UIUtils;
 import com.nortanix.zbase.utils.Utils;
 import com.nortanix.zbase.utils.orderstatus.OrderStatusManage;
 
-import app.bean.OrderBean;
+import com.nortanix.shoppingcart.bean.OrderBean;
 import app.binding.LayoutIds;
 
 import java.util.HashMap;

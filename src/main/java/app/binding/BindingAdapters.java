@@ -7,7 +7,7 @@ import androidx.databinding.BindingAdapter;
 
 import com.nortanix.zbase.utils.Utils;
 
-import app.bean.CartBean2;
+import com.nortanix.shoppingcart.bean.CartBean2;
 
 public class BindingAdapters {
 
@@ -37,12 +37,12 @@ public class BindingAdapters {
         // amount is ignored.
         if (!confirmOrderItem.isFreeShipping()){
             // When shipping isn't free, a zero amount means postage is paid on delivery.
-            // Otherwise, an amount of 1500 becomes 15 before formatting.
+            // Otherwise, an amount of 1550 becomes 15.5 before formatting.
             if (confirmOrderItem.getDeliveryAmount()==0){
                 view.setText("邮费到付");
             }else {
                 //运费以分为单位，显示时换算成元
-                view.setText("邮费：" +Utils.format(confirmOrderItem.getDeliveryAmount()/100)+"元");
+                view.setText("邮费：" +Utils.format(confirmOrderItem.getDeliveryAmount()/100.0)+"元");
             }
         }else {
             view.setText("快递 包邮");

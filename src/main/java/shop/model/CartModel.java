@@ -30,9 +30,7 @@ public class CartModel extends BaseModel {
         TreeMap<String, String> parameter = new TreeMap<>();
         parameter.put("skuId", skuId);
         parameter.put("number", number);
-        // The reply is parsed as a List<CartBean>, unlike the String reply from deleteFromCart.
-        mNetWork.easyPost(mUser.getBastServiceURL() + "/order/change/cart", getRequestParameter(parameter), listener, new TypeToken<List<CartBean>>() {
-        }.getType());
+        mNetWork.easyPost(mUser.getBastServiceURL() + "/order/change/cart", getRequestParameter(parameter), listener, String.class);
     }
 
 

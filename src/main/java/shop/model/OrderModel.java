@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken;
 import com.nortanix.zbase.base.BaseModel;
 import com.nortanix.zbase.xnet.ResponseDataListener;
 
-import shop.bean.OrderBean;
+import com.nortanix.shoppingcart.bean.OrderBean;
 
 import java.util.List;
 import java.util.TreeMap;

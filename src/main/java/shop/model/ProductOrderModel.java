@@ -4,11 +4,11 @@ import android.text.TextUtils;
 
 import com.nortanix.zbase.base.BaseModel;
 import com.nortanix.zbase.bean.CommodityBean;
-import com.nortanix.zbase.bean.PayBean;
+import com.nortanix.shoppingcart.bean.PayBean;
 import com.nortanix.zbase.xnet.ResponseDataListener;
 
-import shop.bean.CartBean2;
-import shop.bean.PayResultBean;
+import com.nortanix.shoppingcart.bean.CartBean2;
+import com.nortanix.shoppingcart.bean.PayResultBean;
 
 import java.util.TreeMap;
 

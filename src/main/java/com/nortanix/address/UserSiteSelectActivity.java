@@ -43,7 +43,7 @@ public class UserSiteSelectActivity extends BaseActivity<ActivityUserSiteSelectL
         mViewModel.getAreaListLiveData().observe(this, this::showAreas);
         mViewModel.getErrorMutableLiveData().observe(this, this::onError);
         // The mask and the close button leave without setting a result.
-        mDataBing.maskView.setOnClickListener(new View.OnClickListener() {
+        mDataBing.rootLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

@@ -263,7 +263,7 @@ public class AuthenticationActivity extends BaseActivity<ActivityAuthenticationL
             loadingDialog.show(getSupportFragmentManager(), getClass().getCanonicalName());
         }
         //掉接口
-        mViewModel.sendVerificationCode("realname", phone);
+        mViewModel.sendVerificationCode(phone, "realname");
     }
 
     public void onError(String code) {

@@ -18,7 +18,7 @@ import com.nortanix.zbase.utils.Utils;
 
 import java.util.regex.Pattern;
 
-import resources.LayoutIds;
+import res.LayoutIds;
 
 /**
  * Registered under this route path. Submit opens the bank card step by its own path string.
@@ -50,12 +50,12 @@ public class IDEnterActivity extends BasePhotoActivity<ActivityIdEnterLayoutBind
         layoutParams.height = fromHeight;
         mDataBing.frontImage.setLayoutParams(layoutParams);
 
-        LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) mDataBing.frontImage.getLayoutParams();
+        LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) mDataBing.backImage.getLayoutParams();
         layoutParams1.width = fromWidth;
         layoutParams1.height = fromHeight;
         mDataBing.backImage.setLayoutParams(layoutParams1);
 
-        LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) mDataBing.frontImage.getLayoutParams();
+        LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) mDataBing.handImage.getLayoutParams();
         layoutParams2.width = fromWidth;
         layoutParams2.height = fromHeight;
         mDataBing.handImage.setLayoutParams(layoutParams2);

@@ -7,13 +7,13 @@ import android.view.KeyEvent;
 import androidx.annotation.Nullable;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
-import com.journeyapps.barcodescanner.a_2;
+import com.journeyapps.barcodescanner.CaptureManager;
 import com.nortanix.home.databinding.ActivityCaptrueLayoutBinding;
 import com.nortanix.zbase.base.BaseActivity;
 import com.nortanix.zbase.base.BaseViewModel;
 
 public class CaptureActivity  extends BaseActivity<ActivityCaptrueLayoutBinding,BaseViewModel> {
-    private a_2 mCapture;
+    private CaptureManager mCapture;
     private DecoratedBarcodeView mBarcodeScannerView;
     private Bundle mSavedInstanceState;
 
@@ -22,9 +22,9 @@ public class CaptureActivity  extends BaseActivity<ActivityCaptrueLayoutBinding,
         mDataBing.tlt.setTitle("扫一扫");
         mDataBing.tlt.setLeftBackImage();
         mBarcodeScannerView = mDataBing.dbvMy;
-        mCapture = new a_2(this, mBarcodeScannerView);
-        mCapture.p(getIntent(), mSavedInstanceState);
-        mCapture.l();
+        mCapture = new CaptureManager(this, mBarcodeScannerView);
+        mCapture.initializeFromIntent(getIntent(), mSavedInstanceState);
+        mCapture.decode();
     }
 
     @Override
@@ -48,19 +48,19 @@ public class CaptureActivity  extends BaseActivity<ActivityCaptrueLayoutBinding,
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mCapture.u();
+        mCapture.onDestroy();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        mCapture.v();
+        mCapture.onPause();
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        mCapture.w(requestCode, permissions, grantResults);
+        mCapture.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only the first grant result is checked. An empty array, as on a cancelled request,
         // records nothing.
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -71,13 +71,13 @@ public class CaptureActivity  extends BaseActivity<ActivityCaptrueLayoutBinding,
     @Override
     public void onResume() {
         super.onResume();
-        mCapture.x();
+        mCapture.onResume();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        mCapture.y(outState);
+        mCapture.onSaveInstanceState(outState);
     }
 
     @Override

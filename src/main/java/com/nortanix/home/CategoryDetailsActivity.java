@@ -131,7 +131,7 @@ public class CategoryDetailsActivity extends BaseActivity<ActivityCategoryDetail
         reLoad(item.getTreeCode());
     }
 
-    private SwipeRecyclerView.f_2 mLoadMoreListener = new SwipeRecyclerView.f_2() {
+    private SwipeRecyclerView.LoadMoreListener mLoadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
         @Override
         public void onLoadMore() {
             // Skipped while a commodity request is in flight, so pages are never requested

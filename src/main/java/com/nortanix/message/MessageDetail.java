@@ -21,8 +21,8 @@ public class MessageDetail extends BaseActivity<ActivityMessageDateilLayoutBindi
     @Override
     public void initView() {
         // The title is fixed. No data is loaded and no listeners are set on this screen.
-        mDataBing.titleBar.setTitle("系统升级");
-        mDataBing.titleBar.setLeftBackImage();
+        mDataBing.tlt.setTitle("系统升级");
+        mDataBing.tlt.setLeftBackImage();
 
     }
 

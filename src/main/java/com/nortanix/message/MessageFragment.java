@@ -108,7 +108,7 @@ public class MessageFragment extends BaseFragment<FragmentMessageLayoutBinding, 
 
     @Override
     public void initView() {
-        mDataBing.titleBar.setTitle("消息");
+        mDataBing.title.setTitle("消息");
 
         GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, mColors);
         //给根布局设置渐变背景

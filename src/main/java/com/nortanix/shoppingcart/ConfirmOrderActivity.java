@@ -21,7 +21,9 @@ import com.chenenyu.router.RouteStatus;
 import com.chenenyu.router.annotation.Route;
 import com.google.gson.reflect.TypeToken;
 import com.nortanix.shoppingcart.adapter.EasyAdapter;
+import com.nortanix.shoppingcart.bean.CartBean2;
 import com.nortanix.shoppingcart.bean.CartSimplificationBean;
+import com.nortanix.shoppingcart.bean.PayBean;
 import com.nortanix.shoppingcart.databinding.ActivityConfirmOrderLayoutBinding;
 import com.nortanix.shoppingcart.databinding.ItemConfirmOrderLayoutBinding;
 import com.nortanix.shoppingcart.databinding.ItemPayFooterLayoutBinding;
@@ -32,7 +34,6 @@ import com.nortanix.zbase.R;
 import com.nortanix.zbase.adapter.OnAdapterClickListener;
 import com.nortanix.zbase.base.BaseActivity;
 import com.nortanix.zbase.bean.AddressBean;
-import com.nortanix.zbase.bean.PayBean;
 import com.nortanix.zbase.bean.TargetBean;
 import com.nortanix.zbase.bean.WeChatPayParams;
 import com.nortanix.zbase.router.RouterFactory;
@@ -48,8 +49,6 @@ import com.nortanix.zbase.utils.Utils;
 
 import app.binding.IconIds;
 import app.binding.LayoutIds;
-
-import order.CartBean2;
 
 import java.util.List;
 

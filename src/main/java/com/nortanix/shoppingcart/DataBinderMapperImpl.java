@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.LayoutIds;
 
+import res.ShoppingCartLayouts;
+
 import com.nortanix.shoppingcart.databinding.ActivityCommodityDetailsHeadLayoutBindingImpl;
 import com.nortanix.shoppingcart.databinding.ActivityCommodityDetailsLayoutBindingImpl;
 import com.nortanix.shoppingcart.databinding.ActivityConfirmOrderLayoutBindingImpl;
@@ -34,6 +36,7 @@ import com.nortanix.shoppingcart.databinding.ItemReceiveCouponLayoutBindingImpl;
 import com.nortanix.shoppingcart.databinding.ItemReceiveHeadCouponLayoutBindingImpl;
 import com.nortanix.shoppingcart.databinding.ItemSpecsImageLayoutBindingImpl;
 import com.nortanix.shoppingcart.databinding.ItemSpecsTextLayoutBindingImpl;
+import com.nortanix.shoppingcart.databinding.ItemUseReceiveCouponLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -97,10 +100,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSPECSTEXTLAYOUT = 24;
 
+  private static final int LAYOUT_ITEMUSERECEIVECOUPONLAYOUT = 25;
+
   /**
-   * Maps resource layout ids to the local ids above. It is sized for the 24 entries put in below.
+   * Maps resource layout ids to the local ids above. It is sized for the 25 entries put in below.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(24);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_commodity_details_head_layout, LAYOUT_ACTIVITYCOMMODITYDETAILSHEADLAYOUT);
@@ -127,6 +132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_receive_head_coupon_layout, LAYOUT_ITEMRECEIVEHEADCOUPONLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_specs_image_layout, LAYOUT_ITEMSPECSIMAGELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_specs_text_layout, LAYOUT_ITEMSPECSTEXTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ShoppingCartLayouts.item_use_receive_coupon_layout, LAYOUT_ITEMUSERECEIVECOUPONLAYOUT);
   }
 
   @Override
@@ -139,7 +145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    // For this module's layouts the result is between 1 and 24. For anything else it is 0.
+    // For this module's layouts the result is between 1 and 25. For anything else it is 0.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -295,6 +301,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_specs_text_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMUSERECEIVECOUPONLAYOUT: {
+          if ("layout/item_use_receive_coupon_layout_0".equals(tag)) {
+            return new ItemUseReceiveCouponLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_use_receive_coupon_layout is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when the layout id is not in INTERNAL_LAYOUT_ID_LOOKUP, since every listed id
@@ -365,7 +377,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * character for character, or getLayoutId and getDataBinder disagree about a layout.
    */
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(24);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(25);
 
     static {
       sKeys.put("layout/activity_commodity_details_head_layout_0", LayoutIds.activity_commodity_details_head_layout);
@@ -392,6 +404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_receive_head_coupon_layout_0", LayoutIds.item_receive_head_coupon_layout);
       sKeys.put("layout/item_specs_image_layout_0", LayoutIds.item_specs_image_layout);
       sKeys.put("layout/item_specs_text_layout_0", LayoutIds.item_specs_text_layout);
+      sKeys.put("layout/item_use_receive_coupon_layout_0", ShoppingCartLayouts.item_use_receive_coupon_layout);
     }
   }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapter.OrderListAdapter;
-import bean.OrderBean;
+import com.nortanix.shoppingcart.bean.OrderBean;
 import app.binding.LayoutIds;
 import app.home.HomeAdapterFactory;
 
@@ -233,7 +233,7 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListLayoutBindi
             @Override
             public void onDeleteOrder(OrderBean order) {
                 // Confirmed deletion goes through the same action listener the list rows use.
-                viewModel.getActionListener().delete(order);
+                viewModel.getActionListener().onCancelOrder(order);
             }
         });
         deleteDialog.show(getFragmentManager(), "deleteOrderFragmentDialog");

@@ -49,9 +49,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.swipe.OnSwipeMenuItemClickListener;
-import app.swipe.SwipeMenuCreator;
-import app.swipe.SwipeMenuItemBuilder;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
 @Route("com/nortanix/shoppingcart/ShoppingCartFragment")
 public class ShoppingCartFragment extends BaseFragment<FragmentCartLayoutBinding,ShoppingCartViewModel> {
@@ -77,7 +77,7 @@ public class ShoppingCartFragment extends BaseFragment<FragmentCartLayoutBinding
 
     public SwipeMenuCreator swipeMenuCreator = (leftMenu,rightMenu,viewType) ->{
         int width = getResources().getDimensionPixelSize(R.dimen.ui_100_dp);
-        SwipeMenuItemBuilder deleteItem = new SwipeMenuItemBuilder(requireActivity())
+        SwipeMenuItem deleteItem = new SwipeMenuItem(requireActivity())
                 .setBackgroundColor(getResources().getColor(R.color.theme_red))
                 .setText("删 除")
                 .setTextColor(Color.WHITE).setWidth(width)
@@ -85,7 +85,7 @@ public class ShoppingCartFragment extends BaseFragment<FragmentCartLayoutBinding
         rightMenu.addMenuItem(deleteItem);
     };
 
-    public OnSwipeMenuItemClickListener menuClickListener = (bridge,pos) ->{
+    public OnItemMenuClickListener menuClickListener = (bridge,pos) ->{
         bridge.closeMenu();
         // The loading dialog is shown only if it is not already showing. onCartItemDeleted
         // dismisses it through hideLoading.
@@ -199,7 +199,7 @@ public class ShoppingCartFragment extends BaseFragment<FragmentCartLayoutBinding
         gradientColors[0] = getResources().getColor(R.color.search_btn_start_color);
         gradientColors[1] = getResources().getColor(R.color.search_btn_end_color);
 
-        GradientDrawable bgDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, mColors);
+        GradientDrawable bgDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, gradientColors);
         noticeControl = new NoticeControl();
         mDataBing.bottomBar.setBackground(bgDrawable);
         mDataBing.shoppingList.setItemAnimator(new DefaultItemAnimator());

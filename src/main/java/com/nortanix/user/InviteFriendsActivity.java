@@ -21,6 +21,8 @@ import com.nortanix.zbase.ui.ButtonUtils;
 import com.nortanix.zbase.utils.ToastUtils;
 import com.nortanix.zbase.utils.ZxingUtils;
 
+import res.LayoutIds;
+
 @Route(value = "com/nortanix/user/InviteFriendsActivity")
 public class InviteFriendsActivity extends BaseActivity<ActivityInviteFriendLayoutBinding, BaseViewModel> {
 
@@ -80,7 +82,7 @@ public class InviteFriendsActivity extends BaseActivity<ActivityInviteFriendLayo
 
     @Override
     public int getLayout() {
-        return com.nortanix.zbase.R.layout.activity_invite_friend_layout;
+        return LayoutIds.activity_invite_friend_layout;
     }
 
     @Override

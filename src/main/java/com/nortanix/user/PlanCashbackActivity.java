@@ -11,9 +11,9 @@ import com.nortanix.zbase.utils.Utils;
 import java.util.ArrayList;
 import java.util.List;
 
-import resources.Layouts;
+import res.LayoutIds;
 
-import lattice.LatticeItem;
+import com.gongjiebin.latticeview.KVBean;
 
 /**
  * Callers reach this screen through this route string, so changing it breaks navigation to it.
@@ -22,7 +22,7 @@ import lattice.LatticeItem;
 public class PlanCashbackActivity extends BaseActivity<ActivityPlanCashbackLayoutBinding, BaseViewModel> {
     @Override
     public int getLayout() {
-        return Layouts.activity_plan_cashback_layout;
+        return LayoutIds.activity_plan_cashback_layout;
     }
 
     @Override
@@ -55,16 +55,16 @@ public class PlanCashbackActivity extends BaseActivity<ActivityPlanCashbackLayou
                 mDataBing.autoLineLayout.setEditParams(finalParams);
 
                 // Items are added in display order, and there are always exactly three.
-                List<LatticeItem> list = new ArrayList<>();
-                LatticeItem s = new LatticeItem();
+                List<KVBean> list = new ArrayList<>();
+                KVBean s = new KVBean();
                 // Only the first item starts selected, so it is the initial choice.
                 s.isSel = true;
                 s.setValue(" 全 部 ");
                 list.add(s);
-                LatticeItem s1 = new LatticeItem();
+                KVBean s1 = new KVBean();
                 s1.setValue(" 进行中 ");
                 list.add(s1);
-                LatticeItem s2 = new LatticeItem();
+                KVBean s2 = new KVBean();
                 s2.setValue(" 已结束 ");
                 list.add(s2);
                 mDataBing.autoLineLayout.setViews(list);

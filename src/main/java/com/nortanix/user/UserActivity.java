@@ -5,7 +5,7 @@ import com.nortanix.user.databinding.ActivityLoginActivityBinding;
 import com.nortanix.zbase.base.BaseActivity;
 import com.nortanix.zbase.base.BaseViewModel;
 
-import resources.Layouts;
+import res.LayoutIds;
 
 /**
  * Registered under this route, it shows the login layout and adds no views, data or listeners of
@@ -16,7 +16,7 @@ public class UserActivity extends BaseActivity<ActivityLoginActivityBinding, Bas
 
     @Override
     public int getLayout() {
-        return Layouts.activity_login_activity;
+        return LayoutIds.activity_login_activity;
     }
 
     @Override

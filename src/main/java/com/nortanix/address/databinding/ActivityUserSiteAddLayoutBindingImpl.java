@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nortanix.zbase.R;
 
-import generated.ViewIds;
+import res.ViewIds;
 
 public class ActivityUserSiteAddLayoutBindingImpl extends ActivityUserSiteAddLayoutBinding {
 

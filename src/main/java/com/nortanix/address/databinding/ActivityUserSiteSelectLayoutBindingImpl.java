@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import generated.AddressBR;
-import generated.ViewIds;
+import generated.BR;
+import res.ViewIds;
 
 /**
  * Binding for the site select layout. Its three variables are stored but feed no view, so
@@ -74,15 +74,15 @@ public class ActivityUserSiteSelectLayoutBindingImpl extends ActivityUserSiteSel
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (AddressBR.position == variableId) {
+    if (BR.position == variableId) {
       setPosition((java.lang.Integer) variable);
     }
-    else if (AddressBR.address == variableId) {
+    else if (BR.address == variableId) {
       // The address id is stored as a String in mKeyword, so a value that is not a String throws
       // ClassCastException.
       setKeyword((java.lang.String) variable);
     }
-    else if (AddressBR.clickListener == variableId) {
+    else if (BR.clickListener == variableId) {
       setOnClick((com.nortanix.zbase.adapter.OnAdapterClickListener) variable);
     }
     else {

@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import generated.AddressBR;
+import generated.BR;
 
 /**
  * Shows one area name. A click on the text goes through _internalCallbackOnClick using the
  * variables current at that moment.
  */
-public class ItemAddressCitySelectLayoutBindingImpl extends ItemAddressCitySelectLayoutBinding implements callback.OnClickListener.Listener {
+public class ItemAddressCitySelectLayoutBindingImpl extends ItemAddressCitySelectLayoutBinding implements app.ui.click.PositionClickListener.PositionClickCallback {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -45,7 +45,7 @@ public class ItemAddressCitySelectLayoutBindingImpl extends ItemAddressCitySelec
     this.addressText.setTag(null);
     setRootTag(root);
     // listeners
-    itemClickListener = new callback.OnClickListener(this, 1);
+    itemClickListener = new app.ui.click.PositionClickListener(this, 1);
     invalidateAll();
   }
 
@@ -71,13 +71,13 @@ public class ItemAddressCitySelectLayoutBindingImpl extends ItemAddressCitySelec
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (AddressBR.position == variableId) {
+    if (BR.position == variableId) {
       setPosition((java.lang.Integer) variable);
     }
-    else if (AddressBR.clickListener == variableId) {
+    else if (BR.clickListener == variableId) {
       setOnClick((com.nortanix.zbase.adapter.OnAdapterClickListener) variable);
     }
-    else if (AddressBR.address == variableId) {
+    else if (BR.address == variableId) {
       setAddress((com.nortanix.address.bean.AreaAddressList) variable);
     }
     else {
@@ -93,7 +93,7 @@ public class ItemAddressCitySelectLayoutBindingImpl extends ItemAddressCitySelec
     }
     // Each setter marks its own flag, notifies observers, then schedules a rebind. Flags
     // accumulate by OR until executeBindings clears them.
-    notifyPropertyChanged(AddressBR.position);
+    notifyPropertyChanged(BR.position);
     super.requestRebind();
   }
   public void setOnClick(@Nullable com.nortanix.zbase.adapter.OnAdapterClickListener OnClick) {
@@ -101,7 +101,7 @@ public class ItemAddressCitySelectLayoutBindingImpl extends ItemAddressCitySelec
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(AddressBR.clickListener);
+    notifyPropertyChanged(BR.clickListener);
     super.requestRebind();
   }
   public void setAddress(@Nullable com.nortanix.address.bean.AreaAddressList Address) {
@@ -109,7 +109,7 @@ public class ItemAddressCitySelectLayoutBindingImpl extends ItemAddressCitySelec
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(AddressBR.address);
+    notifyPropertyChanged(BR.address);
     super.requestRebind();
   }
 

@@ -17,7 +17,7 @@ import com.nortanix.zbase.adapter.OnAdapterClickListener;
 import com.nortanix.zbase.bean.AddressBean;
 import com.nortanix.zbase.utils.UIUtils;
 
-import addressbinding.AddressBR;
+import generated.BR;
 import addressbinding.DefaultAddressBindings;
 
 import app.ui.click.PositionClickListener;
@@ -120,16 +120,16 @@ public class ItemAddressListLayoutBindingImpl extends ItemAddressListLayoutBindi
         boolean variableSet = true;
             // Returns false for ids this layout does not declare. A value of the wrong type fails
             // on the cast.
-            if (AddressBR.position == variableId) {
+            if (BR.position == variableId) {
                 setPosition((Integer) variable);
             }
-            else if (AddressBR.address == variableId) {
+            else if (BR.address == variableId) {
                 setAddress((com.nortanix.zbase.bean.AddressBean) variable);
             }
-            else if (AddressBR.isDefault == variableId) {
+            else if (BR.isDefault == variableId) {
                 setDefault((Boolean) variable);
             }
-            else if (AddressBR.onClick == variableId) {
+            else if (BR.onClick == variableId) {
                 setOnClick((OnAdapterClickListener) variable);
             }
             else {
@@ -145,7 +145,7 @@ public class ItemAddressListLayoutBindingImpl extends ItemAddressListLayoutBindi
             // position is only read when a click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(AddressBR.position);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setAddress(@Nullable AddressBean Address) {
@@ -153,7 +153,7 @@ public class ItemAddressListLayoutBindingImpl extends ItemAddressListLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(AddressBR.address);
+        notifyPropertyChanged(BR.address);
         super.requestRebind();
     }
     public void setDefault(@Nullable Boolean Default) {
@@ -161,7 +161,7 @@ public class ItemAddressListLayoutBindingImpl extends ItemAddressListLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(AddressBR.isDefault);
+        notifyPropertyChanged(BR.isDefault);
         super.requestRebind();
     }
     public void setOnClick(@Nullable OnAdapterClickListener OnClick) {
@@ -169,7 +169,7 @@ public class ItemAddressListLayoutBindingImpl extends ItemAddressListLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(AddressBR.onClick);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.nortanix.zbase.R;
 import com.nortanix.zbase.utils.UIUtils;
 
-import resources.ViewIds;
+import res.ViewIds;
 
 /**
  * Same pattern as the other bindings. Here tipView is the view whose corner radius is set.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.nortanix.zbase.R;
 import com.nortanix.zbase.utils.UIUtils;
 
-import resources.ViewIds;
+import res.ViewIds;
 
 /**
  * Binding for the ID entry layout. It declares no variables and only sets the corner radius of

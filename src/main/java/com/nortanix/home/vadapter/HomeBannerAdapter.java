@@ -86,9 +86,9 @@ public class HomeBannerAdapter extends DelegateAdapter.Adapter<BaseLayoutHolder>
             viewDataBinding.banner.setLayoutParams(layoutParams);
             viewDataBinding.banner.setData(mBannerListBeanList, null);
             viewDataBinding.banner.setAdapter(null);
-            viewDataBinding.banner.setAdapter((BGABanner.b_2<ImageView, HomeConfigBean.BannerListBean>) (banner, itemView, model, position1) -> UIUtils.setImgUrl(itemView, model.getImage(), ""));
+            viewDataBinding.banner.setAdapter((BGABanner.Adapter<ImageView, HomeConfigBean.BannerListBean>) (banner, itemView, model, position1) -> UIUtils.setImgUrl(itemView, model.getImage(), ""));
             // onInterceptJump is read on each click, so a value set after binding still applies.
-            viewDataBinding.banner.setDelegate((BGABanner.d_2<ImageView, HomeConfigBean.BannerListBean>) (banner, itemView, model, position12) -> RouterFactory.jumpToActivity(mContext, model, onInterceptJump));
+            viewDataBinding.banner.setDelegate((BGABanner.Delegate<ImageView, HomeConfigBean.BannerListBean>) (banner, itemView, model, position12) -> RouterFactory.jumpToActivity(mContext, model, onInterceptJump));
 
         }
     }

@@ -94,6 +94,11 @@ public class CouponBean implements Parcelable {
      */
     public boolean selected;
 
+    /**
+     * Set locally on the coupons the receive dialog lists; it is not written to the parcel.
+     */
+    public String type;
+
     public CouponBean() {
     }
 

@@ -65,6 +65,18 @@ public class PayBean implements Parcelable {
         return target;
     }
 
+    public void setTarget(String target) {
+        this.target = target;
+    }
+
+    public String getPayChannel() {
+        return payChannel;
+    }
+
+    public String getTradeType() {
+        return tradeType;
+    }
+
     public boolean isOutOpen() {
         return outOpen;
     }

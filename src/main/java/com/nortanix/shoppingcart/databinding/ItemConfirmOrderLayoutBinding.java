@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nortanix.zbase.adapter.OnAdapterClickListener;
 
-import order.CartBean2;
+import com.nortanix.shoppingcart.bean.CartBean2;
 
 /**
  * Base for one confirm-order row: the named views, plus position, count, checked flag, click

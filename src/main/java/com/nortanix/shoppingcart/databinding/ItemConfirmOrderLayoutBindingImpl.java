@@ -16,7 +16,7 @@ import app.binding.WidgetIds;
 
 import ui.click.IndexedClickListener;
 
-import order.CartBean2;
+import com.nortanix.shoppingcart.bean.CartBean2;
 
 /**
  * Binds one confirm-order row from the order item: image, count text, tip, delivery, evaluate
@@ -189,7 +189,7 @@ public class ItemConfirmOrderLayoutBindingImpl extends ItemConfirmOrderLayoutBin
         }
         // item
         CartBean2.ConfirmOrderItem item = mOrderItem;
-        // item.remark
+        // item.remarks
         java.lang.String itemRemark = null;
         // Mask 0x22 is item changed (0x2) or initial bind (0x20). Position (0x1) and listener
         // (0x8) changes update no view.
@@ -226,7 +226,7 @@ public class ItemConfirmOrderLayoutBindingImpl extends ItemConfirmOrderLayoutBin
                 itemIntegral = item.getIntegral();
                 itemImage = item.getImage();
                 itemEvaluate = item.getEvaluate();
-                itemRemark = item.getRemark();
+                itemRemark = item.getRemarks();
                 itemIntegralUnit = item.getIntegralUnit();
                 itemTip = item.getTip();
                 itemTopicId = item.getTopicId();

@@ -20,13 +20,13 @@ import binding.BR;
 import binding.CouponBindingAdapter;
 import binding.ShoppingCartIds;
 
-import callback.CallbackClickListener;
+import ui.click.IndexedClickListener;
 
 /**
  * Binding for one coupon row. Clicks on the card and on the action text both go through
- * CallbackClickListener ids to _internalCallbackOnClick.
+ * IndexedClickListener ids to _internalCallbackOnClick.
  */
-public class ItemUseReceiveCouponLayoutBindingImpl extends ItemUseReceiveCouponLayoutBinding implements CallbackClickListener.ClickCallback {
+public class ItemUseReceiveCouponLayoutBindingImpl extends ItemUseReceiveCouponLayoutBinding implements IndexedClickListener.Callback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -101,8 +101,8 @@ public class ItemUseReceiveCouponLayoutBindingImpl extends ItemUseReceiveCouponL
         this.tvLabel.setTag(null);
         setRootTag(root);
         // listeners
-        this.receiveClickListener = new CallbackClickListener(this, 1);
-        this.useClickListener = new CallbackClickListener(this, 2);
+        this.receiveClickListener = new IndexedClickListener(this, 1);
+        this.useClickListener = new IndexedClickListener(this, 2);
         // Marks everything dirty so the first executeBindings sets listeners, radius and all
         // coupon views.
         invalidateAll();

@@ -9,7 +9,6 @@ import cn.sd.ld.ui.helper.Logger;
 
 import com.nortanix.zbase.base.BaseViewModel;
 import com.nortanix.zbase.bean.AddressBean;
-import com.nortanix.zbase.bean.PayBean;
 import com.nortanix.zbase.server.DynamicMarketManage;
 import com.nortanix.zbase.server.IAddress;
 import com.nortanix.zbase.server.IPay;
@@ -17,8 +16,9 @@ import com.nortanix.zbase.utils.ToastUtils;
 import com.nortanix.zbase.utils.Utils;
 import com.nortanix.zbase.xnet.ResponseDataListener;
 
-import bean.CartBean2;
-import bean.PayResultBean;
+import com.nortanix.shoppingcart.bean.CartBean2;
+import com.nortanix.shoppingcart.bean.PayBean;
+import com.nortanix.shoppingcart.bean.PayResultBean;
 import shop.model.ProductOrderModel;
 
 import java.util.List;
@@ -175,7 +175,7 @@ public class ConfirmOrderViewModel extends BaseViewModel {
     public CartBean2.PayChannel findSelectedCartItem() {
         if (cart != null && !Utils.isCollectionEmpty(cart.getPayChannels())) {
             for (CartBean2.PayChannel cartItem : cart.getPayChannels()) {
-                if (cartItem != null && cartItem.isSelected()) {
+                if (cartItem != null && cartItem.isChecked()) {
                     return cartItem;
                 }
             }
@@ -315,7 +315,7 @@ public class ConfirmOrderViewModel extends BaseViewModel {
                 public void fail(Throwable e) {
                     ToastUtils.currencyToast(e);
                     getErrorMutableLiveData().postValue("4");
-                    handler.removeCallbacks(pollCurrentPay);
+                    handler.removeCallbacks(pollPendingPay);
                 }
             });
         }

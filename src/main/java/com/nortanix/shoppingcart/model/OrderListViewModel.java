@@ -8,7 +8,7 @@ import com.nortanix.zbase.xnet.ResponseDataListener;
 
 import app.adapter.OrderActionListener;
 
-import bean.OrderBean;
+import com.nortanix.shoppingcart.bean.OrderBean;
 import shop.model.OrderModel;
 
 import java.util.HashMap;

@@ -10,7 +10,7 @@ import com.nortanix.zbase.base.BaseViewModel;
 
 import app.binding.LayoutIds;
 
-import g3.OrderBean;
+import com.nortanix.shoppingcart.bean.OrderBean;
 
 public class DeleteOrderFragmentDialog extends BaseFragmentDialog<FragmentDialogDeleteOrderLayoutBinding, BaseViewModel> {
     /**

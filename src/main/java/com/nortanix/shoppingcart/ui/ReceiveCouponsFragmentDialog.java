@@ -19,7 +19,7 @@ import com.nortanix.zbase.utils.Utils;
 
 import app.binding.LayoutIds;
 
-import g3.CouponBean;
+import com.nortanix.shoppingcart.bean.CouponBean;
 
 import java.util.ArrayList;
 import java.util.List;

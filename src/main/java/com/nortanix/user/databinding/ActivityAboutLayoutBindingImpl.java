@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.nortanix.zbase.R;
 
 import generated.BR;
-import generated.ResourceIds;
+import res.ViewIds;
 
 public class ActivityAboutLayoutBindingImpl extends ActivityAboutLayoutBinding {
 
@@ -21,16 +21,16 @@ public class ActivityAboutLayoutBindingImpl extends ActivityAboutLayoutBinding {
         // Maps layout ids to slots in the bindings array. Slot 0 is the root, and slots 1 to 4
         // have no id entry here, so they are found through their binding tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ResourceIds.loginBackground, 5);
-        sViewsWithIds.put(ResourceIds.tlt, 6);
-        sViewsWithIds.put(ResourceIds.tv_app_name, 7);
-        sViewsWithIds.put(ResourceIds.ll_b, 8);
-        sViewsWithIds.put(ResourceIds.ll_a, 9);
-        sViewsWithIds.put(ResourceIds.v_line, 10);
-        sViewsWithIds.put(ResourceIds.ll_bottom, 11);
-        sViewsWithIds.put(ResourceIds.tv_xieyi, 12);
-        sViewsWithIds.put(ResourceIds.tv_zhengce, 13);
-        sViewsWithIds.put(ResourceIds.tv_tag, 14);
+        sViewsWithIds.put(ViewIds.loginBackground, 5);
+        sViewsWithIds.put(ViewIds.tlt, 6);
+        sViewsWithIds.put(ViewIds.tv_app_name, 7);
+        sViewsWithIds.put(ViewIds.ll_b, 8);
+        sViewsWithIds.put(ViewIds.ll_a, 9);
+        sViewsWithIds.put(ViewIds.v_line, 10);
+        sViewsWithIds.put(ViewIds.ll_bottom, 11);
+        sViewsWithIds.put(ViewIds.tv_xieyi, 12);
+        sViewsWithIds.put(ViewIds.tv_zhengce, 13);
+        sViewsWithIds.put(ViewIds.tv_tag, 14);
     }
     // views
     @NonNull

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import generated.ResourceIds;
+import res.ViewIds;
 
 public class ActivityBindPhoneLayoutBindingImpl extends ActivityBindPhoneLayoutBinding {
 
@@ -17,14 +17,14 @@ public class ActivityBindPhoneLayoutBindingImpl extends ActivityBindPhoneLayoutB
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Every view except the root in slot 0 is located by id. Slots run from 0 to 8.
-        sViewsWithIds.put(ResourceIds.loginBackground, 1);
-        sViewsWithIds.put(ResourceIds.tlt, 2);
-        sViewsWithIds.put(ResourceIds.rl_phone, 3);
-        sViewsWithIds.put(ResourceIds.ed_phone, 4);
-        sViewsWithIds.put(ResourceIds.rlCheck, 5);
-        sViewsWithIds.put(ResourceIds.ed_check, 6);
-        sViewsWithIds.put(ResourceIds.tv_check, 7);
-        sViewsWithIds.put(ResourceIds.rl_lgoin, 8);
+        sViewsWithIds.put(ViewIds.loginBackground, 1);
+        sViewsWithIds.put(ViewIds.tlt, 2);
+        sViewsWithIds.put(ViewIds.rl_phone, 3);
+        sViewsWithIds.put(ViewIds.ed_phone, 4);
+        sViewsWithIds.put(ViewIds.rlCheck, 5);
+        sViewsWithIds.put(ViewIds.ed_check, 6);
+        sViewsWithIds.put(ViewIds.tv_check, 7);
+        sViewsWithIds.put(ViewIds.rl_lgoin, 8);
     }
     // views
     @NonNull

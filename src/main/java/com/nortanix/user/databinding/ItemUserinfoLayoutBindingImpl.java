@@ -9,16 +9,16 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.nortanix.zbase.R;
 import com.nortanix.zbase.utils.UIUtils;
 
-import ids.BR2;
-import ids.ResourceIds;
+import generated.BR;
+import res.ViewIds;
 
-import callback.Observer;
+import app.ui.click.PositionClickListener;
 
 /**
  * Dirty bits set by setters: 0x1 position, 0x2 meItem, 0x8 onClick, 0x10 selectedIndex, and 0x20
  * for a full rebind. Bits from 0x40 up only record which branch executeBindings took.
  */
-public class ItemUserinfoLayoutBindingImpl extends ItemUserinfoLayoutBinding implements Observer.Listener  {
+public class ItemUserinfoLayoutBindingImpl extends ItemUserinfoLayoutBinding implements PositionClickListener.PositionClickCallback  {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,7 +28,7 @@ public class ItemUserinfoLayoutBindingImpl extends ItemUserinfoLayoutBinding imp
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Only iv_to is located by id, landing in slot 8; slots 0–7 come from layout tags.
-        sViewsWithIds.put(ResourceIds.iv_to, 8);
+        sViewsWithIds.put(ViewIds.iv_to, 8);
     }
     @NonNull
     public final android.widget.LinearLayout llContainer;
@@ -66,7 +66,7 @@ public class ItemUserinfoLayoutBindingImpl extends ItemUserinfoLayoutBinding imp
         setRootTag(root);
         // Click wrapper with source id 1. It is set on constraintRoot in executeBindings, and its
         // clicks are handled in _internalCallbackOnClick.
-        mCallback1 = new Observer(this, 1);
+        mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -93,19 +93,19 @@ public class ItemUserinfoLayoutBindingImpl extends ItemUserinfoLayoutBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.position == variableId) {
+        if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (BR2.meItem == variableId) {
+        else if (BR.meItem == variableId) {
             setMeItem((com.nortanix.user.bean.MeItemBean) variable);
         }
-        else if (BR2.tag == variableId) {
+        else if (BR.tag == variableId) {
             setTag((java.lang.Integer) variable);
         }
-        else if (BR2.onClick == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((com.nortanix.zbase.adapter.OnAdapterClickListener) variable);
         }
-        else if (BR2.selectedIndex == variableId) {
+        else if (BR.selectedIndex == variableId) {
             setSelectedIndex((java.lang.Integer) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class ItemUserinfoLayoutBindingImpl extends ItemUserinfoLayoutBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.position);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setMeItem(@Nullable com.nortanix.user.bean.MeItemBean MeItem) {
@@ -132,7 +132,7 @@ public class ItemUserinfoLayoutBindingImpl extends ItemUserinfoLayoutBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.meItem);
+        notifyPropertyChanged(BR.meItem);
         super.requestRebind();
     }
     public void setTag(@Nullable java.lang.Integer Tag) {
@@ -145,7 +145,7 @@ public class ItemUserinfoLayoutBindingImpl extends ItemUserinfoLayoutBinding imp
             // needs no view update.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.onClick);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     public void setSelectedIndex(@Nullable java.lang.Integer SelectedIndex) {
@@ -153,7 +153,7 @@ public class ItemUserinfoLayoutBindingImpl extends ItemUserinfoLayoutBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR2.selectedIndex);
+        notifyPropertyChanged(BR.selectedIndex);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import com.nortanix.zbase.utils.ToastUtils;
 import com.nortanix.zbase.utils.Utils;
 import com.nortanix.zbase.xnet.ResponseDataListener;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -188,5 +189,56 @@ public class LoginViewModel extends BaseViewModel {
 
             }
         });
+    }
+
+    /**
+     * Changes the nickname of the signed-in user; the user returned keeps the current token.
+     */
+    public void updateNickname(String nickname) {
+        userRepository.updateNickname(nickname, new ResponseDataListener<UserInfo>() {
+            @Override
+            public void success(UserInfo data) {
+                saveChangedUser(data);
+            }
+
+            @Override
+            public void fail(Throwable error) {
+                ToastUtils.currencyToast(error);
+
+                getErrorMutableLiveData().postValue(error.getMessage());
+            }
+        });
+    }
+
+    public void bindPhone(String phone, String code) {
+        userRepository.bindPhone(phone, code, new ResponseDataListener<UserInfo>() {
+            @Override
+            public void success(UserInfo data) {
+                saveChangedUser(data);
+            }
+
+            @Override
+            public void fail(Throwable error) {
+                ToastUtils.currencyToast(error);
+
+                getErrorMutableLiveData().postValue(error.getMessage());
+            }
+        });
+    }
+
+    public final void saveChangedUser(UserInfo userInfo) {
+        if (userInfo != null) {
+            userInfo.setToken(getUserInfo().getToken());
+            userRepository.saveUserInfo(userInfo);
+            userInfoLiveData.postValue(userInfo);
+        }
+    }
+
+    /**
+     * Signs out: the saved user and the cached addresses are cleared.
+     */
+    public void logout() {
+        userRepository.saveUserInfo(null);
+        addressServer.saveAddressList(new ArrayList<>());
     }
 }

@@ -1,0 +1,128 @@
+package com.nortanix.home;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.nortanix.home.vadapter.CommodityBaseAdapter;
+import com.nortanix.home.adapterutil.AdapterCreateFactory;
+import com.nortanix.zbase.TestWait;
+import com.nortanix.zbase.bean.CommodityBean;
+import com.nortanix.zbase.router.RouterFactory;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import shopserver.ShopServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The home and category tabs as MainActivity opens them: the fragment of their route, fed by the
+ * server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabsTest {
+
+    private AppCompatActivity activity;
+
+    @Before
+    public void setUp() {
+        ShopServer.start();
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    }
+
+    private View openTab(String route) {
+        Fragment fragment = RouterFactory.getFragment(activity, route);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment.requireView();
+    }
+
+    @Test
+    public void homeShowsTheServerSectionsAndLoadMoreAppendsAPage() {
+        View root = openTab("com/nortanix/home/HomeVLayoutFragment");
+        SwipeRecyclerView list = root.findViewById(R.id.rl_home_main);
+        CommodityBaseAdapter[] goods = new CommodityBaseAdapter[1];
+        TestWait.until(() -> (goods[0] = (CommodityBaseAdapter) AdapterCreateFactory.getInstance().getAdapter("home_commodity")) != null
+                && goods[0].getItemCount() == 20);
+        // kingkong entries of /sys/home/info and the first waterfall goods are on screen
+        layout(root);
+        List<String> shown = texts(root);
+        assertTrue(shown.toString(), shown.contains("我的订单"));
+        assertTrue(shown.toString(), shown.contains(goods[0].getData().get(0).getName()));
+
+        // a fling to the end of the list asks for the next page, which is appended
+        list.fling(0, 100000);
+        for (int i = 0; i < 100 && goods[0].getItemCount() == 20; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            layout(root);
+        }
+        TestWait.until(() -> goods[0].getItemCount() == 25);
+        assertEquals("蓝牙耳机收纳包", goods[0].getData().get(24).getName());
+    }
+
+    @Test
+    public void aTappedCategoryListsItsGoods() {
+        View root = openTab("com/nortanix/home/ClassifyFragment");
+        CommodityBaseAdapter[] goods = new CommodityBaseAdapter[1];
+        TestWait.until(() -> (goods[0] = (CommodityBaseAdapter) AdapterCreateFactory.getInstance().getAdapter("commodity_classify")) != null
+                && goods[0].getItemCount() == 20);
+        layout(root);
+        View chip = find(root, "服饰");
+        ((View) chip.getParent()).performClick();
+        TestWait.until(() -> goods[0].getItemCount() == 6);
+        List<String> names = new ArrayList<>();
+        for (CommodityBean bean : goods[0].getData()) {
+            names.add(bean.getName());
+        }
+        assertTrue(names.toString(), names.contains("纯棉圆领T恤") && !names.contains("便携蓝牙音箱"));
+    }
+
+    static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

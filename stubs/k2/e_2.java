@@ -1,0 +1,29 @@
+// Stand-in for an AVIF decoder of the Tencent Cloud AVIF library, not served by any registry
+// (k2.e_2: InputStream -> Bitmap). It claims no image, so Glide's own decoders handle every source.
+package k2;
+
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
+import java.io.InputStream;
+
+public class e_2 implements ResourceDecoder<InputStream, Bitmap> {
+
+    public e_2(BitmapPool bitmapPool, ArrayPool arrayPool) {
+    }
+
+    @Override
+    public boolean handles(InputStream source, Options options) {
+        return false;
+    }
+
+    @Override
+    public Resource<Bitmap> decode(InputStream source, int width, int height, Options options) {
+        return null;
+    }
+}

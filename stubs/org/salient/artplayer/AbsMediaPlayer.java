@@ -1,0 +1,6 @@
+// Stand-in for org.salient.artplayer.AbsMediaPlayer of the ArtPlayer video library (not served by any
+// registry): the type of the media player handed to the manager a_2. No decoder or renderer is rebuilt.
+package org.salient.artplayer;
+
+public abstract class AbsMediaPlayer {
+}
