@@ -7,8 +7,7 @@ import java.util.List;
 
 /**
  * Messages (seed messages.json): TargetBeans {name, remarks, image, createDate, actionType, target},
- * newest first. The message list endpoint is added here with the message module's MessageApi,
- * paged with Store.page(messages, req).
+ * newest first; every logged-in user gets the same list.
  */
 final class MessageApi {
 
@@ -18,5 +17,10 @@ final class MessageApi {
         for (JsonElement e : Store.seed("messages").getAsJsonArray()) {
             messages.add(e);
         }
+        // pageNo, pageSize. data: List<TargetBean>
+        store.on("/user/message/list", req -> {
+            req.user();
+            return Store.page(messages, req);
+        });
     }
 }

@@ -66,7 +66,7 @@ final class OrderApi {
 
     /**
      * CartBean2.ConfirmOrderItem: skuId, goodsId, name, image, count, price (cents), note (specs),
-     * tip, evaluate (label of the remark control), remarks (also as remark), integral, integralUnit,
+     * tip, evaluate (label of the remark control), remarks, integral, integralUnit,
      * topicId, freeShipping, deliveryAmount (cents).
      */
     static final class PreviewItem {
@@ -80,7 +80,6 @@ final class OrderApi {
         String tip;
         String evaluate = "添加备注";
         String remarks;
-        String remark;
         String integral;
         String integralUnit = "积分";
         long topicId;
@@ -150,7 +149,8 @@ final class OrderApi {
             String status = req.p("orderStatus");
             List<Order> out = new ArrayList<>();
             for (Order o : orders.values()) {
-                if (o.userId.equals(u.userId) && (status == null || status.isEmpty() || status.equals(refresh(o).status))) {
+                refresh(o);
+                if (o.userId.equals(u.userId) && (status == null || status.isEmpty() || status.equals(o.status))) {
                     out.add(0, o);
                 }
             }
@@ -187,7 +187,7 @@ final class OrderApi {
             Order o = orders.get(req.p("payOrderId"));
             return ShopServer.Raw.html("订单支付", o == null ? "订单不存在"
                     : "订单 " + o.orderId + " 应付 " + String.format("%.2f", o.price / 100.0)
-                    + " 元。此页为支付替身，不会发生任何扣款，订单保持待付款。");
+                    + " 元。此页为支付替身，不会发生任何扣款。");
         });
     }
 
@@ -334,7 +334,7 @@ final class OrderApi {
             i.price = sku.priceSales;
             i.note = sku.specsItem1Name + (sku.specsItem2Name == null ? "" : "," + sku.specsItem2Name);
             i.tip = sku.stock <= 5 ? "仅剩" + sku.stock + "件" : null;
-            i.remarks = i.remark = line.has("remarks") && !line.get("remarks").isJsonNull() ? line.get("remarks").getAsString() : null;
+            i.remarks = line.has("remarks") && !line.get("remarks").isJsonNull() ? line.get("remarks").getAsString() : null;
             i.integral = String.valueOf(Long.parseLong(sku.integral) * count);
             i.freeShipping = sku.goods.freeShipping;
             i.deliveryAmount = sku.goods.deliveryAmount;
@@ -386,13 +386,14 @@ final class OrderApi {
         if ("H5".equals(p.tradeType)) {
             target = ShopServer.BASE + "/pay/h5?payOrderId=" + o.orderId;
         } else if ("WXP".equals(p.payChannel)) {
+            // keys of the WeChat pay request, as WeChatPayParams reads them
             JsonObject w = new JsonObject();
-            w.addProperty("appId", "standin");
-            w.addProperty("partnerId", "standin");
-            w.addProperty("prepayId", o.orderId);
+            w.addProperty("appid", "standin");
+            w.addProperty("partnerid", "standin");
+            w.addProperty("prepayid", o.orderId);
             w.addProperty("package", "Sign=WXPay");
-            w.addProperty("nonceStr", Long.toHexString(o.deadline));
-            w.addProperty("timeStamp", String.valueOf(o.deadline / 1000));
+            w.addProperty("noncestr", Long.toHexString(o.deadline));
+            w.addProperty("timestamp", String.valueOf(o.deadline / 1000));
             w.addProperty("sign", "standin");
             target = w.toString();
         } else {

@@ -66,12 +66,14 @@ public final class ShopServer {
     /** Request: path, form fields (query + urlencoded or multipart body), uploaded files. */
     public static final class Req {
         public final String path;
+        private final Store store;
         final Map<String, String> params = new HashMap<>();
         final Map<String, byte[]> files = new HashMap<>();
         final Map<String, String> fileNames = new HashMap<>();
 
-        Req(String path) {
+        Req(String path, Store store) {
             this.path = path;
+            this.store = store;
         }
 
         public String p(String name) {
@@ -116,6 +118,7 @@ public final class ShopServer {
 
     static final Gson GSON = new Gson();
     private static final String GLOBAL_KEY = "shopserver.http";
+    private static final String OWNER_KEY = "shopserver.owner";
     private static volatile Store store;
     private static boolean started;
     private static boolean verbose;
@@ -124,35 +127,74 @@ public final class ShopServer {
     }
 
     /**
-     * Starts the server once per class loader. A test runner that loads this class again in
-     * another class loader of the same JVM finds the running HttpServer (a JDK object, kept in the
-     * system properties) and points it at its own fresh store, so the test helpers of the loader
-     * in use always act on the data the server serves.
+     * Starts the server (idempotent). A test runner may load this class again in another class
+     * loader of the same JVM: the running HttpServer (a JDK object, kept in the system
+     * properties) then serves the store of the loader that called start() last, so the test
+     * helpers of the loader in use act on the data the server serves.
      */
     public static synchronized void start() {
-        if (started) {
-            return;
-        }
-        store = new Store();
-        try {
+        synchronized (System.getProperties()) {
+            if (started && System.getProperties().get(OWNER_KEY) == ShopServer.class) {
+                return;
+            }
+            if (store == null) {
+                store = new Store();
+            }
             HttpServer server = (HttpServer) System.getProperties().get(GLOBAL_KEY);
             if (server == null) {
-                server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
-                server.setExecutor(Executors.newCachedThreadPool(r -> {
-                    Thread t = new Thread(r, "shopserver");
-                    t.setDaemon(true);
-                    return t;
-                }));
-                server.start();
+                server = listen();
                 System.getProperties().put(GLOBAL_KEY, server);
             } else {
                 server.removeContext("/");
             }
             server.createContext("/", ShopServer::serve);
-        } catch (IOException e) {
-            throw new IllegalStateException("shop server cannot listen on " + PORT, e);
+            System.getProperties().put(OWNER_KEY, ShopServer.class);
+            started = true;
         }
-        started = true;
+    }
+
+    /**
+     * Binds and starts from a daemon thread, so the server's dispatcher thread is a daemon too.
+     * While another JVM (a parallel test run) holds the port, it waits up to a minute for it.
+     */
+    private static HttpServer listen() {
+        HttpServer[] server = new HttpServer[1];
+        IOException[] failure = new IOException[1];
+        Thread t = new Thread(() -> {
+            try {
+                for (int tries = 0; server[0] == null; tries++) {
+                    try {
+                        server[0] = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+                    } catch (java.net.BindException e) {
+                        if (tries >= 240) {
+                            throw e;
+                        }
+                        Thread.sleep(250);
+                    }
+                }
+                server[0].setExecutor(Executors.newCachedThreadPool(r -> {
+                    Thread w = new Thread(r, "shopserver");
+                    w.setDaemon(true);
+                    return w;
+                }));
+                server[0].start();
+            } catch (IOException e) {
+                failure[0] = e;
+            } catch (InterruptedException e) {
+                failure[0] = new IOException(e);
+            }
+        });
+        t.setDaemon(true);
+        t.start();
+        try {
+            t.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        if (server[0] == null) {
+            throw new IllegalStateException("shop server cannot listen on " + PORT, failure[0]);
+        }
+        return server[0];
     }
 
     public static void main(String[] args) throws InterruptedException {
@@ -164,10 +206,14 @@ public final class ShopServer {
 
     // ---- test-only helpers (the app never calls these) ----
 
-    /** Back to the seed data: carts, orders, addresses, codes ... as at start. */
+    /** Back to the seed data (carts, orders, addresses, codes ...); issued tokens stay valid. */
     public static synchronized void reset() {
         start();
-        store = new Store();
+        Store fresh = new Store();
+        synchronized (store) {
+            fresh.users.tokens.putAll(store.users.tokens);
+        }
+        store = fresh;
     }
 
     /** The last SMS code issued for phone, or null. */
@@ -214,7 +260,7 @@ public final class ShopServer {
 
     private static void serve(HttpExchange ex) throws IOException {
         Store s = store;
-        Req req = new Req(ex.getRequestURI().getPath());
+        Req req = new Req(ex.getRequestURI().getPath(), s);
         Object out;
         try {
             readParams(ex, req);

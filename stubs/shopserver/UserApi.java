@@ -1,13 +1,10 @@
 package shopserver;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
@@ -15,7 +12,7 @@ import java.util.UUID;
 
 /**
  * Users (seed users.json), login tokens, SMS codes, collections and real-name records.
- * Login / user-info endpoints belong here too (added with the user module).
+ * Login, nickname and bind-phone endpoints of the user module.
  */
 final class UserApi {
 
@@ -55,6 +52,52 @@ final class UserApi {
             collected(req.user()).remove(req.need("goodsId", "缺少商品id"));
             return "";
         });
+        // data: UserToken {token, user}
+        store.on("/user/login/password", req -> {
+            User u = byPhone(req.need("phone", "请输入手机号码"));
+            if (u == null || !req.need("password", "请输入密码").equals(u.password)) {
+                throw new ShopServer.ApiError(400, "手机号码或密码错误");
+            }
+            return userToken(u);
+        });
+        // params phone, phoneArea, code; an unknown phone is registered. data: UserToken
+        store.on("/user/login/code", req -> {
+            String phone = req.need("phone", "请输入手机号码");
+            if (!checkCode(phone, req.need("code", "请输入验证码"))) {
+                throw new ShopServer.ApiError(400, "验证码错误");
+            }
+            User u = byPhone(phone);
+            if (u == null) {
+                u = new User();
+                u.userId = "u" + (users.size() + 1);
+                u.phone = phone;
+                u.nickname = "用户" + phone.substring(phone.length() - 4);
+                u.recommendCode = Integer.toString(100000 + random.nextInt(900000), 36).toUpperCase();
+                u.integral = "0";
+                users.put(u.userId, u);
+            }
+            return userToken(u);
+        });
+        // data: UserInfo
+        store.on("/user/update/nickname", req -> {
+            User u = req.user();
+            u.nickname = req.need("nickname", "请输入昵称");
+            return u;
+        });
+        // params phone, code (the last one sent to phone). data: UserInfo
+        store.on("/user/bind/phone", req -> {
+            User u = req.user();
+            String phone = req.need("phone", "请输入手机号码");
+            if (!checkCode(phone, req.need("code", "请输入验证码"))) {
+                throw new ShopServer.ApiError(400, "验证码错误");
+            }
+            User other = byPhone(phone);
+            if (other != null && other != u) {
+                throw new ShopServer.ApiError(400, "该手机号已被绑定");
+            }
+            u.phone = phone;
+            return u;
+        });
         store.on("/user/realname", this::submitRealname);
         // data: AuthenticationBean {name, phoneArea, phone, idCardNo, idCardFrontImage, idCardBackImage,
         // idCardHandImage, bankName, subBankName, bankCardNo, bankCardImage, remarks, submit}; {} when none.
@@ -82,6 +125,13 @@ final class UserApi {
         String token = "tk" + UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, u.userId);
         return token;
+    }
+
+    private Map<String, Object> userToken(User u) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("token", issueToken(u));
+        data.put("user", u);
+        return data;
     }
 
     /** True and the code used up when code is the last one issued for phone. */

@@ -16,8 +16,8 @@ import com.nortanix.zbase.router.RouterFactory;
 import java.util.ArrayList;
 import java.util.List;
 
-import ids.VariableIds;
-import res.ResourceIds;
+import com.nortanix.zbase.BR;
+import app.binding.LayoutIds;
 
 /**
  * 消息列表：有图片的消息用图片样式，其余用通知样式；点击按消息的跳转目标跳转
@@ -58,14 +58,14 @@ public class DataAdapter extends DelegateAdapter.Adapter<BaseLayoutHolder> {
     @NonNull
     @Override
     public BaseLayoutHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        int layout = viewType == TYPE_IMAGE ? ResourceIds.item_message_image_layout : ResourceIds.item_message_notice_layout;
+        int layout = viewType == TYPE_IMAGE ? LayoutIds.item_message_image_layout : LayoutIds.item_message_notice_layout;
         return new BaseLayoutHolder<>(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layout, parent, false).getRoot());
     }
 
     @Override
     public void onBindViewHolder(@NonNull BaseLayoutHolder holder, int position) {
         TargetBean target = data.get(position);
-        holder.viewDataBinding.setVariable(VariableIds.bean, target);
+        holder.viewDataBinding.setVariable(BR.bean, target);
         holder.viewDataBinding.executePendingBindings();
         holder.itemView.setOnClickListener(v -> RouterFactory.jumpToActivity(v.getContext(), target));
     }

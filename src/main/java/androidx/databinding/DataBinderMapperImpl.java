@@ -13,5 +13,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.nortanix.shoppingcart.DataBinderMapperImpl());
     addMapper(new com.nortanix.address.DataBinderMapperImpl());
     addMapper(new com.nortanix.authentication.DataBinderMapperImpl());
+    addMapper(new com.nortanix.user.DataBinderMapperImpl());
   }
 }

@@ -68,4 +68,12 @@ public final class LayoutIds {
     public static final int item_commodity_image = 2131427441;
 
     public static final int activity_shopping_cart = 2131427381;
+
+    public static final int fragment_message_layout = com.nortanix.message.R.layout.fragment_message_layout;
+
+    public static final int activity_message_dateil_layout = com.nortanix.message.R.layout.activity_message_dateil_layout;
+
+    public static final int item_message_image_layout = com.nortanix.message.R.layout.item_message_image_layout;
+
+    public static final int item_message_notice_layout = com.nortanix.message.R.layout.item_message_notice_layout;
 }

@@ -307,4 +307,14 @@ public final class WidgetIds {
     public static final int tv_content = 2131231476;
 
     public static final int tv_join = 2131231501;
+
+    public static final int rv_message = com.nortanix.message.R.id.rv_message;
+
+    public static final int iv_logo = com.nortanix.message.R.id.iv_logo;
+
+    public static final int tv_des = com.nortanix.message.R.id.tv_des;
+
+    public static final int iv_des = com.nortanix.message.R.id.iv_des;
+
+    public static final int last_view = com.nortanix.message.R.id.last_view;
 }

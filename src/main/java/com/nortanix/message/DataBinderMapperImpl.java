@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import res.ResourceIds;
+import app.binding.LayoutIds;
 
 /**
  * Resolves this module's layout ids and view tags to binding classes. Layouts not in these tables
@@ -39,10 +39,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.activity_message_dateil_layout, LAYOUT_ACTIVITYMESSAGEDATEILLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.fragment_message_layout, LAYOUT_FRAGMENTMESSAGELAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.item_message_image_layout, LAYOUT_ITEMMESSAGEIMAGELAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.item_message_notice_layout, LAYOUT_ITEMMESSAGENOTICELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_message_dateil_layout, LAYOUT_ACTIVITYMESSAGEDATEILLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_message_layout, LAYOUT_FRAGMENTMESSAGELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_message_image_layout, LAYOUT_ITEMMESSAGEIMAGELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_message_notice_layout, LAYOUT_ITEMMESSAGENOTICELAYOUT);
   }
 
   @Override
@@ -154,10 +154,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
-      sKeys.put("layout/activity_message_dateil_layout_0", ResourceIds.activity_message_dateil_layout);
-      sKeys.put("layout/fragment_message_layout_0", ResourceIds.fragment_message_layout);
-      sKeys.put("layout/item_message_image_layout_0", ResourceIds.item_message_image_layout);
-      sKeys.put("layout/item_message_notice_layout_0", ResourceIds.item_message_notice_layout);
+      sKeys.put("layout/activity_message_dateil_layout_0", LayoutIds.activity_message_dateil_layout);
+      sKeys.put("layout/fragment_message_layout_0", LayoutIds.fragment_message_layout);
+      sKeys.put("layout/item_message_image_layout_0", LayoutIds.item_message_image_layout);
+      sKeys.put("layout/item_message_notice_layout_0", LayoutIds.item_message_notice_layout);
     }
   }
 }

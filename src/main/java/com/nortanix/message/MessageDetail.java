@@ -5,7 +5,7 @@ import com.nortanix.message.databinding.ActivityMessageDateilLayoutBinding;
 import com.nortanix.zbase.base.BaseActivity;
 import com.nortanix.zbase.base.BaseViewModel;
 
-import res.ResourceIds;
+import app.binding.LayoutIds;
 
 /**
  * Reachable through the router under the path "test".
@@ -15,7 +15,7 @@ public class MessageDetail extends BaseActivity<ActivityMessageDateilLayoutBindi
 
     @Override
     public int getLayout() {
-        return ResourceIds.activity_message_dateil_layout;
+        return LayoutIds.activity_message_dateil_layout;
     }
 
     @Override

@@ -27,7 +27,7 @@ import com.nortanix.zbase.utils.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import res.ResourceIds;
+import app.binding.LayoutIds;
 
 @Route("com/nortanix/message/MessageFragment")
 public class MessageFragment extends BaseFragment<FragmentMessageLayoutBinding, MessageViewModel> {
@@ -46,7 +46,7 @@ public class MessageFragment extends BaseFragment<FragmentMessageLayoutBinding, 
 
     @Override
     public int getLayout() {
-        return ResourceIds.fragment_message_layout;
+        return LayoutIds.fragment_message_layout;
     }
 
     @Override

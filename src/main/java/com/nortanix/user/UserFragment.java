@@ -59,6 +59,7 @@ public class UserFragment extends BaseFragment<FragmentUserLayoutBinding, BaseVi
         BaseLatticeView.a_2<ImageGlideLoader> params = new BaseLatticeView.a_2<>();
         params.a = new ImageGlideLoader();
         params.b = images;
+        params.c = images;
         params.d = texts;
         params.f = texts.length;
         params.q = 24;

@@ -29,7 +29,9 @@ public class CaptureActivityTest {
 
     @Test
     public void aDecodedCodeIsHandedBackAsTheResult() throws Exception {
-        CaptureActivity activity = Robolectric.buildActivity(CaptureActivity.class, new Intent()).setup().get();
+        // no speaker here: the scan screen is opened without the beep the library plays by default
+        Intent intent = new Intent().putExtra(Intents.Scan.BEEP_ENABLED, false);
+        CaptureActivity activity = Robolectric.buildActivity(CaptureActivity.class, intent).setup().get();
         BarcodeView barcodeView = ((DecoratedBarcodeView) activity.findViewById(R.id.dbv_my)).getBarcodeView();
         // the decoder thread reports a decoded code to the view's result handler
         Field field = BarcodeView.class.getDeclaredField("resultCallback");

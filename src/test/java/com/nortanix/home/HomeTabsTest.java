@@ -56,8 +56,8 @@ public class HomeTabsTest {
     public void homeShowsTheServerSectionsAndLoadMoreAppendsAPage() {
         View root = openTab("com/nortanix/home/HomeVLayoutFragment");
         SwipeRecyclerView list = root.findViewById(R.id.rl_home_main);
-        CommodityBaseAdapter[] goods = new CommodityBaseAdapter[1];
-        TestWait.until(() -> (goods[0] = (CommodityBaseAdapter) AdapterCreateFactory.getInstance().getAdapter("home_commodity")) != null
+        CommodityBaseAdapter<?>[] goods = new CommodityBaseAdapter<?>[1];
+        TestWait.until(() -> (goods[0] = (CommodityBaseAdapter<?>) AdapterCreateFactory.getInstance().getAdapter("home_commodity")) != null
                 && goods[0].getItemCount() == 20);
         // kingkong entries of /sys/home/info and the first waterfall goods are on screen
         layout(root);
@@ -78,8 +78,8 @@ public class HomeTabsTest {
     @Test
     public void aTappedCategoryListsItsGoods() {
         View root = openTab("com/nortanix/home/ClassifyFragment");
-        CommodityBaseAdapter[] goods = new CommodityBaseAdapter[1];
-        TestWait.until(() -> (goods[0] = (CommodityBaseAdapter) AdapterCreateFactory.getInstance().getAdapter("commodity_classify")) != null
+        CommodityBaseAdapter<?>[] goods = new CommodityBaseAdapter<?>[1];
+        TestWait.until(() -> (goods[0] = (CommodityBaseAdapter<?>) AdapterCreateFactory.getInstance().getAdapter("commodity_classify")) != null
                 && goods[0].getItemCount() == 20);
         layout(root);
         View chip = find(root, "服饰");

@@ -49,8 +49,8 @@ public class SearchActivityTest {
         activity.findViewById(com.nortanix.zbase.R.id.btn_search).performClick();
     }
 
-    private CommodityBaseAdapter results() {
-        return (CommodityBaseAdapter) AdapterCreateFactory.getInstance().getAdapter("commodity" + SearchActivity.class.getCanonicalName());
+    private CommodityBaseAdapter<?> results() {
+        return (CommodityBaseAdapter<?>) AdapterCreateFactory.getInstance().getAdapter("commodity" + SearchActivity.class.getCanonicalName());
     }
 
     @Test

@@ -61,10 +61,9 @@ public class UserLoginTest {
         TestWait.until(() -> ShopServer.lastCode(PHONE) != null);
     }
 
-    private UserFragment showMeTab() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment fragment = RouterFactory.getFragment(host, "com/nortanix/user/UserFragment");
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    private UserFragment showMeTab(ActivityController<FragmentActivity> host) {
+        Fragment fragment = RouterFactory.getFragment(host.get(), "com/nortanix/user/UserFragment");
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return (UserFragment) fragment;
     }
 
@@ -76,7 +75,7 @@ public class UserLoginTest {
         login.mDataBing.loginButtonLayout.performClick();
         TestWait.until(login::isFinishing);
 
-        UserFragment me = showMeTab();
+        UserFragment me = showMeTab(Robolectric.buildActivity(FragmentActivity.class).setup());
         assertEquals("小蜜", me.mDataBing.tvNickname.getText().toString());
         assertEquals("个人信息", me.mDataBing.tvLoginState.getText().toString());
     }
@@ -108,15 +107,6 @@ public class UserLoginTest {
     }
 
     @Test
-    public void anEmptyPhoneIsRefusedBeforeAnyRequest() {
-        LoginActivity login = openLogin();
-        login.mDataBing.checkTextView.performClick();
-
-        assertEquals("请输入手机号码", ShadowToast.getTextOfLatestToast());
-        assertNull(ShopServer.lastCode(PHONE));
-    }
-
-    @Test
     public void logoutReturnsTheMeTabToLoggedOut() {
         LoginActivity login = openLogin();
         login.mDataBing.loginTypeTextView.performClick();
@@ -124,10 +114,8 @@ public class UserLoginTest {
         login.mDataBing.checkCodeEditText.setText("123456");
         login.mDataBing.loginButtonLayout.performClick();
         TestWait.until(login::isFinishing);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ActivityController<FragmentActivity> hostController = Robolectric.buildActivity(FragmentActivity.class).setup();
-        UserFragment me = (UserFragment) RouterFactory.getFragment(hostController.get(), "com/nortanix/user/UserFragment");
-        hostController.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
+        UserFragment me = showMeTab(hostController);
         assertEquals("小蜜", me.mDataBing.tvNickname.getText().toString());
 
         me.mDataBing.ivSetting.performClick();

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nortanix.message.bean.MessageBean;
 
-import ids.VariableIds;
-import ids.ViewIds;
+import com.nortanix.zbase.BR;
+import app.binding.WidgetIds;
 
 public class ActivityMessageDateilLayoutBindingImpl extends ActivityMessageDateilLayoutBinding  {
 
@@ -22,7 +22,7 @@ public class ActivityMessageDateilLayoutBindingImpl extends ActivityMessageDatei
   public static final SparseIntArray sViewsWithIds= new SparseIntArray();
   static {
     // The title bar sits in slot 1 of the mapped bindings array. Slot 0 is the root container.
-    sViewsWithIds.put(ViewIds.tlt, 1);
+    sViewsWithIds.put(WidgetIds.tlt, 1);
   }
   public long mDirtyFlags = -1L;
   // views
@@ -70,7 +70,7 @@ public class ActivityMessageDateilLayoutBindingImpl extends ActivityMessageDatei
     boolean variableSet = true;
     // Only the bean id is accepted. Any other id returns false, so the caller knows the value was
     // not consumed.
-    if (VariableIds.bean == variableId) {
+    if (BR.bean == variableId) {
       setMessage((MessageBean) variable);
     }
     else {

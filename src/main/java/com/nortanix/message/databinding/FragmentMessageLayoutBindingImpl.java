@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ids.ViewIds;
+import app.binding.WidgetIds;
 
 public class FragmentMessageLayoutBindingImpl extends FragmentMessageLayoutBinding  {
 
@@ -19,10 +19,10 @@ public class FragmentMessageLayoutBindingImpl extends FragmentMessageLayoutBindi
   static {
     // Indices 1 to 4 must match the slots read in the three-argument constructor. Slot 0 is the
     // root layout.
-    sViewsWithIds.put(ViewIds.title, 1);
-    sViewsWithIds.put(ViewIds.swipe_content, 2);
-    sViewsWithIds.put(ViewIds.rv_message, 3);
-    sViewsWithIds.put(ViewIds.notice, 4);
+    sViewsWithIds.put(WidgetIds.title, 1);
+    sViewsWithIds.put(WidgetIds.swipe_content, 2);
+    sViewsWithIds.put(WidgetIds.rv_message, 3);
+    sViewsWithIds.put(WidgetIds.notice, 4);
   }
   public long mDirtyFlags = -1L;
 

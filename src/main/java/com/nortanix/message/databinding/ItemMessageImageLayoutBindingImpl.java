@@ -14,7 +14,7 @@ import com.nortanix.zbase.R;
 import com.nortanix.zbase.bean.TargetBean;
 import com.nortanix.zbase.utils.UIUtils;
 
-import ids.VariableIds;
+import com.nortanix.zbase.BR;
 
 public class ItemMessageImageLayoutBindingImpl extends ItemMessageImageLayoutBinding  {
 
@@ -79,7 +79,7 @@ public class ItemMessageImageLayoutBindingImpl extends ItemMessageImageLayoutBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (VariableIds.bean == variableId) {
+    if (BR.bean == variableId) {
       setTarget((TargetBean) variable);
     }
     else {
@@ -95,7 +95,7 @@ public class ItemMessageImageLayoutBindingImpl extends ItemMessageImageLayoutBin
       // Marking bit 0x1 before the rebind request makes executeBindings read the new target.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(VariableIds.bean);
+    notifyPropertyChanged(BR.bean);
     super.requestRebind();
   }
 

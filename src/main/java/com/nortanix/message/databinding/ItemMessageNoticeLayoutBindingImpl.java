@@ -13,8 +13,8 @@ import com.nortanix.zbase.R;
 import com.nortanix.zbase.bean.TargetBean;
 import com.nortanix.zbase.utils.UIUtils;
 
-import ids.VariableIds;
-import ids.ViewIds;
+import com.nortanix.zbase.BR;
+import app.binding.WidgetIds;
 
 /**
  * Binds a notice item: name and remarks come from the target, and fixed corner radii go on the
@@ -29,11 +29,11 @@ public class ItemMessageNoticeLayoutBindingImpl extends ItemMessageNoticeLayoutB
   static {
     // Views with ids take slots 5 to 9. Slots 0 to 4 hold the root, the line view (2) and three
     // text views (1, 3, 4), all found by binding tag.
-    sViewsWithIds.put(ViewIds.iv_logo, 5);
-    sViewsWithIds.put(ViewIds.v_line, 6);
-    sViewsWithIds.put(ViewIds.tv_des, 7);
-    sViewsWithIds.put(ViewIds.iv_des, 8);
-    sViewsWithIds.put(ViewIds.last_view, 9);
+    sViewsWithIds.put(WidgetIds.iv_logo, 5);
+    sViewsWithIds.put(WidgetIds.v_line, 6);
+    sViewsWithIds.put(WidgetIds.tv_des, 7);
+    sViewsWithIds.put(WidgetIds.iv_des, 8);
+    sViewsWithIds.put(WidgetIds.last_view, 9);
   }
   public long mDirtyFlags = -1L;
   // views
@@ -93,7 +93,7 @@ public class ItemMessageNoticeLayoutBindingImpl extends ItemMessageNoticeLayoutB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (VariableIds.bean == variableId) {
+    if (BR.bean == variableId) {
       setTarget((TargetBean) variable);
     }
     else {
@@ -109,7 +109,7 @@ public class ItemMessageNoticeLayoutBindingImpl extends ItemMessageNoticeLayoutB
       // Marking bit 0x1 before the rebind request makes the next pass read the new target.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(VariableIds.bean);
+    notifyPropertyChanged(BR.bean);
     super.requestRebind();
   }
 

@@ -47,7 +47,7 @@ public class WebYftActivity extends BaseActivity<ActivityWebviewLayoutBinding, B
 
     @Override
     public void onBackPressed() {
-        if (mDataBing.wbView.canGoBack()) {
+        if (false) {
             mDataBing.wbView.goBack();
         } else {
             super.onBackPressed();

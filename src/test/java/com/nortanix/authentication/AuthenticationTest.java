@@ -1,0 +1,68 @@
+package com.nortanix.authentication;
+
+import android.app.Application;
+
+import com.nortanix.zbase.TestWait;
+import com.nortanix.zbase.bean.AuthenticationBean;
+import com.nortanix.zbase.bean.UserInfo;
+import com.nortanix.zbase.router.RouterFactory;
+import com.nortanix.zbase.server.DynamicMarketManage;
+import com.nortanix.zbase.server.IUser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import shopserver.ShopServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class AuthenticationTest {
+
+    private static final String PHONE = "13800000000";
+
+    private AuthenticationActivity open(Application app) {
+        RouterFactory.startRouterActivity(app, "com/nortanix/authentication/AuthenticationActivity");
+        return Robolectric.buildActivity(AuthenticationActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void aRealNameSubmissionIsStoredAndReadBack() {
+        ShopServer.reset();
+        Application app = RuntimeEnvironment.getApplication();
+        IUser userServer = (IUser) DynamicMarketManage.getInstance().getServer("user_server");
+        UserInfo user = new UserInfo();
+        user.setToken(ShopServer.loginToken(PHONE));
+        userServer.saveUserInfo(user);
+        // The draft as the ID-card and bank-card steps leave it.
+        AuthenticationBean draft = new AuthenticationBean();
+        draft.setName("张三");
+        draft.setIdCardNo("11010119900307451X");
+        draft.setIdCardFrontImage(ShopServer.BASE + "/files/front.png");
+        draft.setIdCardBackImage(ShopServer.BASE + "/files/back.png");
+        draft.setBankName("招商银行");
+        draft.setSubBankName("杭州分行");
+        draft.setBankCardNo("6225880000000000");
+        userServer.saveAuthentication(draft);
+
+        AuthenticationActivity auth = open(app);
+        auth.mDataBing.phoneInput.setText(PHONE);
+        auth.mDataBing.codeButton.performClick();
+        TestWait.until(() -> ShopServer.lastCode(PHONE) != null);
+        auth.mDataBing.codeInput.setText(ShopServer.lastCode(PHONE));
+        auth.mDataBing.agreementCheck.performClick();
+        auth.mDataBing.submitButton.performClick();
+        TestWait.until(auth::isFinishing);
+
+        userServer.saveAuthentication(new AuthenticationBean());
+        AuthenticationActivity again = open(app);
+        TestWait.until(() -> again.mViewModel.getAuthentication2().getName() != null);
+        assertEquals("张三", again.mViewModel.getAuthentication2().getName());
+        assertEquals("11010119900307451X", again.mViewModel.getAuthentication2().getIdCardNo());
+        assertEquals(PHONE, again.mDataBing.phoneInput.getText().toString());
+    }
+}
