@@ -132,9 +132,9 @@ public class ClassifyFragment extends BaseFragment<FragmentClassifyLayoutBinding
         @Override
         public void onLoadMore() {
             Logger.LOGE("======>>> onLoadMore");
-            // Pages through whichever category is selected. With no selection nothing is
-            // requested.
-            ClassifyBean mClassifyBean = mAppraiseAdapter.getClassifySelBean();
+            // Pages through whichever category is selected. With no selection, or before the
+            // categories have arrived, nothing is requested.
+            ClassifyBean mClassifyBean = mAppraiseAdapter == null ? null : mAppraiseAdapter.getClassifySelBean();
             if (mClassifyBean != null) {
                 viewModel.postCommodityClassList(mClassifyBean.getTreeCode());
             }

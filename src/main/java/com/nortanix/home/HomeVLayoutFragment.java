@@ -166,6 +166,7 @@ public class HomeVLayoutFragment extends BaseFragment<HomeFragmentV2LayoutBindin
             bottomAdapter = HomeAdapterFactory.getInstance().createAdapter("bottom", requireActivity(), "home_bottom", 0, "");
             delegateAdapter.addAdapter(bottomAdapter);
         }
+        adapters.notifyDataSetChanged();
         delegateAdapter.notifyDataSetChanged();
         // the bottom row says there is no more, so the footer only shows while pages remain
         defineLoadMoreView.setVisibility(bottomAdapter == null ? View.VISIBLE : View.GONE);

@@ -143,7 +143,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchLayoutBinding, Ho
 
     private void reload() {
         adapters.setNewData(null);
-        delegateAdapter.notifyDataSetChanged();
+        adapters.notifyDataSetChanged();
         mDataBing.rvView.loadMoreFinish(false, true);
         mViewModel.resetPage();
         mViewModel.postSearchCommodity(type, keywords);
@@ -225,6 +225,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchLayoutBinding, Ho
             UIUtils.changeGoodsHeight(list, this);
             adapters.addData(list);
         }
+        adapters.notifyDataSetChanged();
         delegateAdapter.notifyDataSetChanged();
         defineLoadMoreView.setVisibility(mViewModel.getThisPage() > 1 ? View.VISIBLE : View.GONE);
     }

@@ -530,7 +530,7 @@ public class CommodityDetailsActivity extends BaseAppCompatActivity<ActivityComm
             return;
         }
         Bundle bundle = new Bundle();
-        bundle.putString("title", "返现计划");
+        bundle.putString("title", "商品评价");
         // The comment list page is opened as an H5 page under the applet base URL, keyed by the
         // commodity id.
         bundle.putString("url", mViewModel.getUserServer().getAppletURL() + "/applet/h5/#/pages/goodsdetails/commentlist?goodsId=" + commodity.getId());

@@ -467,7 +467,7 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderLayou
         }
 
         // The exchange row is made visible only in this case, and this code never hides it again.
-        if (cart.getExchangeAmount() > 0 && goodsKindCount > 1) {
+        if (cart.getExchangeAmount() > 0 && goodsKindCount <= 1) {
             footerBinding.exchangeLayout.setVisibility(View.VISIBLE);
         }
 

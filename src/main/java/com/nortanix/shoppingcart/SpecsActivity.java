@@ -110,7 +110,6 @@ public class SpecsActivity extends BaseActivity<ActivitySpecsLayoutBinding, Comm
                 if (dialog == null || dialog.isShow()) {
                     return;
                 }
-                dialog.show(SpecsActivity.this.getSupportFragmentManager(), getClass().getCanonicalName());
                 CommodityBean.SkusBean sku = mViewModel.findSkuBySelection();
                 if (sku == null) {
                     ToastUtils.toast("请选择商品规格");
@@ -130,6 +129,7 @@ public class SpecsActivity extends BaseActivity<ActivitySpecsLayoutBinding, Comm
                         return;
                     }
                 }
+                dialog.show(SpecsActivity.this.getSupportFragmentManager(), getClass().getCanonicalName());
                 mViewModel.addToCart(sku.getId(), number);
             }
         });
@@ -144,6 +144,7 @@ public class SpecsActivity extends BaseActivity<ActivitySpecsLayoutBinding, Comm
         addressId = bundle.getString("addressId", "");
         if (commodity == null) {
             ToastUtils.toast("商品信息异常，无法购买！");
+            finish();
             return;
         }
         goodsId = commodity.getId();

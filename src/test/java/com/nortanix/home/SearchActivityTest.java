@@ -61,6 +61,9 @@ public class SearchActivityTest {
             assertTrue(bean.getName(), bean.getName().contains("耳机"));
             assertEquals("normal", bean.getZone());
         }
+        View root = activity.getWindow().getDecorView();
+        HomeTabsTest.layout(root);
+        assertTrue(HomeTabsTest.texts(activity.findViewById(R.id.rv_view)).contains(results().getData().get(0).getName()));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.swipe_content).getVisibility());
         // the keyword is kept as a history chip
         assertTrue(HomeTabsTest.texts(activity.findViewById(R.id.auto)).contains("耳机"));

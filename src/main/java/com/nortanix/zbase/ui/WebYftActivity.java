@@ -47,7 +47,7 @@ public class WebYftActivity extends BaseActivity<ActivityWebviewLayoutBinding, B
 
     @Override
     public void onBackPressed() {
-        if (false) {
+        if (mDataBing.wbView.canGoBack()) {
             mDataBing.wbView.goBack();
         } else {
             super.onBackPressed();
