@@ -65,7 +65,7 @@ final class OrderApi {
     }
 
     /**
-     * CartBean2.ConfirmOrderItem: skuId, goodsId, name, image, count, price (cents), note (specs),
+     * CartBean2.ConfirmOrderItem: skuId, goodsId, name, image, count, price (cents), note (name and specs),
      * tip, evaluate (label of the remark control), remarks, integral, integralUnit,
      * topicId, freeShipping, deliveryAmount (cents).
      */
@@ -332,7 +332,7 @@ final class OrderApi {
             i.image = sku.previewImage;
             i.count = count;
             i.price = sku.priceSales;
-            i.note = sku.specsItem1Name + (sku.specsItem2Name == null ? "" : "," + sku.specsItem2Name);
+            i.note = sku.goodsName + "\n" + sku.specsItem1Name + (sku.specsItem2Name == null ? "" : "," + sku.specsItem2Name);
             i.tip = sku.stock <= 5 ? "仅剩" + sku.stock + "件" : null;
             i.remarks = line.has("remarks") && !line.get("remarks").isJsonNull() ? line.get("remarks").getAsString() : null;
             i.integral = String.valueOf(Long.parseLong(sku.integral) * count);
