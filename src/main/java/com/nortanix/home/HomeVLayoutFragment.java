@@ -1,6 +1,8 @@
 package com.nortanix.home;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -20,7 +22,10 @@ import com.nortanix.home.vadapter.HomeBannerAdapter;
 import com.nortanix.home.vadapter.HomeClassifyAdapter;
 import com.nortanix.home.vadapter.LotteryDrawAdapter;
 import com.nortanix.zbase.base.BaseFragment;
+import com.journeyapps.barcodescanner.ScanContract;
+import com.journeyapps.barcodescanner.ScanIntentResult;
 import com.nortanix.zbase.bean.CommodityBean;
+import com.nortanix.zbase.bean.TargetBean;
 import com.nortanix.zbase.router.RouterFactory;
 import com.nortanix.zbase.ui.DefineLoadMoreView;
 import com.nortanix.zbase.utils.UIUtils;
@@ -40,6 +45,7 @@ public class HomeVLayoutFragment extends BaseFragment<HomeFragmentV2LayoutBindin
      * Width to height of the activity and lottery pictures.
      */
     private static final float AREA_PROPORTION = 3f;
+    private static final int REQUEST_SCAN = 10004;
     private static final String[] TAGS = {"home_banner", "home_classify", "home_onePlus", "home_activity", "home_lottery", "home_fixTop", "home_commodity"};
     private DelegateAdapter delegateAdapter;
     private CommodityBaseAdapter adapters;
@@ -53,7 +59,7 @@ public class HomeVLayoutFragment extends BaseFragment<HomeFragmentV2LayoutBindin
 
     @Override
     public void initView() {
-        mDataBing.titleBar.setEditTextFocusable(false);
+        mDataBing.titleBar.setEditTextFocusable(false).setNoticeStatus(View.GONE);
         defineLoadMoreView = new DefineLoadMoreView(getContext());
         defineLoadMoreView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         mDataBing.rlHomeMain.addFooterView(defineLoadMoreView);
@@ -68,6 +74,8 @@ public class HomeVLayoutFragment extends BaseFragment<HomeFragmentV2LayoutBindin
         viewModel.getMutableLiveCommodityData().observe(this, this::onGoodsList);
         viewModel.getErrorMutableLiveData().observe(this, this::onError);
         mDataBing.swipe.setOnRefreshListener(this::reload);
+        // 扫一扫: a scanned link opens in the app's web page
+        mDataBing.titleBar.setSysOnClick(v -> startActivityForResult(new Intent(getContext(), CaptureActivity.class), REQUEST_SCAN));
         mDataBing.titleBar.setSearchOnClick(v -> {
             Bundle bundle = new Bundle();
             bundle.putString("type", "normal");
@@ -175,6 +183,21 @@ public class HomeVLayoutFragment extends BaseFragment<HomeFragmentV2LayoutBindin
     public void onError(String errorCode) {
         if (mDataBing.swipe.isRefreshing()) {
             mDataBing.swipe.setRefreshing(false);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != REQUEST_SCAN) {
+            return;
+        }
+        ScanIntentResult result = new ScanContract().parseResult(resultCode, data);
+        if (!TextUtils.isEmpty(result.getContents())) {
+            TargetBean targetBean = new TargetBean();
+            targetBean.setActionType("link");
+            targetBean.setTarget(result.getContents());
+            RouterFactory.jumpToActivity(getContext(), targetBean);
         }
     }
 }

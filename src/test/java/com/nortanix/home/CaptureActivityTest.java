@@ -5,12 +5,16 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.google.zxing.client.android.Intents;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import com.nortanix.zbase.router.RouterFactory;
+import com.nortanix.zbase.ui.WebYftActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,30 +24,42 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.Field;
 
+import shopserver.ShopServer;
+
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CaptureActivityTest {
 
     @Test
-    public void aDecodedCodeIsHandedBackAsTheResult() throws Exception {
-        // no speaker here: the scan screen is opened without the beep the library plays by default
-        Intent intent = new Intent().putExtra(Intents.Scan.BEEP_ENABLED, false);
-        CaptureActivity activity = Robolectric.buildActivity(CaptureActivity.class, intent).setup().get();
-        BarcodeView barcodeView = ((DecoratedBarcodeView) activity.findViewById(R.id.dbv_my)).getBarcodeView();
+    public void aScannedLinkFromTheHomeBarOpensInTheWebPage() throws Exception {
+        ShopServer.reset();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HomeVLayoutFragment home = (HomeVLayoutFragment) RouterFactory.getFragment(host, "com/nortanix/home/HomeVLayoutFragment");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        home.requireView().findViewById(com.nortanix.zbase.R.id.iv_scan).performClick();
+        ShadowActivity.IntentForResult scan = shadowOf(host).getNextStartedActivityForResult();
+        assertEquals(CaptureActivity.class.getName(), scan.intent.getComponent().getClassName());
+
+        // no speaker here: the scan screen runs without the beep the library plays by default
+        Intent intent = new Intent(scan.intent).putExtra(Intents.Scan.BEEP_ENABLED, false);
+        CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class, intent).setup().get();
+        BarcodeView barcodeView = ((DecoratedBarcodeView) capture.findViewById(R.id.dbv_my)).getBarcodeView();
         // the decoder thread reports a decoded code to the view's result handler
         Field field = BarcodeView.class.getDeclaredField("resultCallback");
         field.setAccessible(true);
         Handler.Callback resultCallback = (Handler.Callback) field.get(barcodeView);
-        BarcodeResult result = new BarcodeResult(new Result("http://127.0.0.1:18080/goods/1001", null, null, BarcodeFormat.QR_CODE), null);
+        String link = "http://127.0.0.1:18080/applet/h5/#/pages/goodsdetails/goodsdetails?target=1001";
+        BarcodeResult result = new BarcodeResult(new Result(link, null, null, BarcodeFormat.QR_CODE), null);
         resultCallback.handleMessage(Message.obtain(null, com.google.zxing.client.android.R.id.zxing_decode_succeeded, result));
         shadowOf(android.os.Looper.getMainLooper()).idle();
-
-        ShadowActivity shadow = shadowOf(activity);
-        assertTrue(activity.isFinishing());
+        ShadowActivity shadow = shadowOf(capture);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
-        assertEquals("http://127.0.0.1:18080/goods/1001", shadow.getResultIntent().getStringExtra(Intents.Scan.RESULT));
+
+        shadowOf(host).receiveResult(scan.intent, shadow.getResultCode(), shadow.getResultIntent());
+        Intent web = shadowOf(host).getNextStartedActivity();
+        assertEquals(WebYftActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(link, web.getStringExtra("url"));
     }
 }

@@ -47,6 +47,10 @@ public class SearchBarView extends FrameLayout {
         binding.edSearch.setOnClickListener(listener);
     }
 
+    public void setSysOnClick(OnClickListener listener) {
+        binding.ivScan.setOnClickListener(listener);
+    }
+
     /**
      * The search button and the keyboard's search key hand the typed text to the listener.
      */

@@ -1,0 +1,134 @@
+package com.cymevex.market;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.nortanix.user.LoginActivity;
+import com.nortanix.zbase.TestWait;
+import com.nortanix.zbase.privacy.PrivacyFragmentDialog;
+import com.nortanix.zbase.server.DynamicMarketManage;
+import com.nortanix.zbase.server.IUser;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import shopserver.ShopServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        ShopServer.reset();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    private IUser userServer() {
+        return (IUser) DynamicMarketManage.getInstance().getServer("user_server");
+    }
+
+    /** The next activity the app started, created and resumed as Android would. */
+    private Activity startNext() {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        try {
+            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(cls, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void launchCountsDownToTheMainScreenShowingHomeGoods() {
+        userServer().setPrivacy(true);
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        app.startActivity(launcher);
+        Activity welcome = startNext();
+        assertTrue(welcome instanceof WelcomeActivity);
+        TestWait.until(welcome::isFinishing, 10000);
+        assertEquals("跳过 0", ((WelcomeActivity) welcome).mDataBing.tvSkip.getText().toString());
+
+        MainActivity main = (MainActivity) startNext();
+        View root = main.getWindow().getDecorView();
+        TestWait.until(() -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            return find(root, "无线蓝牙耳机 降噪版") != null;
+        });
+    }
+
+    @Test
+    public void aLoggedOutTapOnTheCartTabOpensLogin() {
+        userServer().setPrivacy(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((View) find(main.mDataBing.llView, "购物车").getParent()).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, main.latticeParams.u);
+    }
+
+    @Test
+    public void thePrivacyDialogShowsOnEachLaunchUntilAccepted() {
+        MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment privacy = first.getSupportFragmentManager().findFragmentByTag("privacy");
+        assertNotNull(privacy);
+        first.finish();
+        MainActivity second = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PrivacyFragmentDialog dialog = (PrivacyFragmentDialog) second.getSupportFragmentManager().findFragmentByTag("privacy");
+        dialog.mDataBing.tvYes.performClick();
+        assertTrue(userServer().isPrivacy());
+        MainActivity third = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertNull(third.getSupportFragmentManager().findFragmentByTag("privacy"));
+    }
+
+    @Test
+    public void onlyANewerServerVersionOffersTheUpdate() {
+        userServer().setPrivacy(true);
+        MainActivity same = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestWait.until(() -> same.mViewModel.getDownLoadBeanMutableLiveData().getValue() != null);
+        assertNull(ShadowDialog.getLatestDialog());
+
+        ShopServer.setLatestVersion("1.0.26", false);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestWait.until(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertFalse(main.isFinishing());
+    }
+}
