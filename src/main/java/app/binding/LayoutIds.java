@@ -69,11 +69,51 @@ public final class LayoutIds {
 
     public static final int activity_shopping_cart = 2131427381;
 
-    public static final int fragment_message_layout = com.nortanix.message.R.layout.fragment_message_layout;
+    public static final int fragment_message_layout = com.cymevex.market.R.layout.fragment_message_layout;
 
-    public static final int activity_message_dateil_layout = com.nortanix.message.R.layout.activity_message_dateil_layout;
+    public static final int activity_message_dateil_layout = com.cymevex.market.R.layout.activity_message_dateil_layout;
 
-    public static final int item_message_image_layout = com.nortanix.message.R.layout.item_message_image_layout;
+    public static final int item_message_image_layout = com.cymevex.market.R.layout.item_message_image_layout;
 
-    public static final int item_message_notice_layout = com.nortanix.message.R.layout.item_message_notice_layout;
+    public static final int item_message_notice_layout = com.cymevex.market.R.layout.item_message_notice_layout;
+
+    public static final int activity_about_layout = com.cymevex.market.R.layout.activity_about_layout;
+
+    public static final int activity_authentication_layout = com.cymevex.market.R.layout.activity_authentication_layout;
+
+    public static final int activity_bank_card_enter_layout = com.cymevex.market.R.layout.activity_bank_card_enter_layout;
+
+    public static final int activity_bind_phone_layout = com.cymevex.market.R.layout.activity_bind_phone_layout;
+
+    public static final int activity_id_enter_layout = com.cymevex.market.R.layout.activity_id_enter_layout;
+
+    public static final int activity_invite_friend_layout = com.cymevex.market.R.layout.activity_invite_friend_layout;
+
+    public static final int activity_invite_friend_two_layout = com.cymevex.market.R.layout.activity_invite_friend_two_layout;
+
+    public static final int activity_login_activity = com.cymevex.market.R.layout.activity_login_activity;
+
+    public static final int activity_nickname_layout = com.cymevex.market.R.layout.activity_nickname_layout;
+
+    public static final int activity_plan_cashback_layout = com.cymevex.market.R.layout.activity_plan_cashback_layout;
+
+    public static final int activity_user_address_list_layout = com.cymevex.market.R.layout.activity_user_address_list_layout;
+
+    public static final int activity_user_set_layout = com.cymevex.market.R.layout.activity_user_set_layout;
+
+    public static final int activity_user_site_add_layout = com.cymevex.market.R.layout.activity_user_site_add_layout;
+
+    public static final int activity_user_site_select_layout = com.cymevex.market.R.layout.activity_user_site_select_layout;
+
+    public static final int fragment_user_layout = com.cymevex.market.R.layout.fragment_user_layout;
+
+    public static final int item_address_city_select_layout = com.cymevex.market.R.layout.item_address_city_select_layout;
+
+    public static final int item_address_list_layout = com.cymevex.market.R.layout.item_address_list_layout;
+
+    public static final int item_plan_cashback_layout = com.cymevex.market.R.layout.item_plan_cashback_layout;
+
+    public static final int item_userinfo_layout = com.cymevex.market.R.layout.item_userinfo_layout;
+
+    public static final int item_use_receive_coupon_layout = com.cymevex.market.R.layout.item_use_receive_coupon_layout;
 }

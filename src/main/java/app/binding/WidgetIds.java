@@ -308,13 +308,173 @@ public final class WidgetIds {
 
     public static final int tv_join = 2131231501;
 
-    public static final int rv_message = com.nortanix.message.R.id.rv_message;
+    public static final int rv_message = com.cymevex.market.R.id.rv_message;
 
-    public static final int iv_logo = com.nortanix.message.R.id.iv_logo;
+    public static final int iv_logo = com.cymevex.market.R.id.iv_logo;
 
-    public static final int tv_des = com.nortanix.message.R.id.tv_des;
+    public static final int tv_des = com.cymevex.market.R.id.tv_des;
 
-    public static final int iv_des = com.nortanix.message.R.id.iv_des;
+    public static final int iv_des = com.cymevex.market.R.id.iv_des;
 
-    public static final int last_view = com.nortanix.message.R.id.last_view;
+    public static final int last_view = com.cymevex.market.R.id.last_view;
+
+    public static final int auto_line_layout = com.cymevex.market.R.id.auto_line_layout;
+
+    public static final int cl_down = com.cymevex.market.R.id.cl_down;
+
+    public static final int cl_item = com.cymevex.market.R.id.cl_item;
+
+    public static final int ed_bank_bank = com.cymevex.market.R.id.ed_bank_bank;
+
+    public static final int ed_bank_name = com.cymevex.market.R.id.ed_bank_name;
+
+    public static final int ed_bank_number = com.cymevex.market.R.id.ed_bank_number;
+
+    public static final int ed_check = com.cymevex.market.R.id.ed_check;
+
+    public static final int ed_id = com.cymevex.market.R.id.ed_id;
+
+    public static final int ed_name = com.cymevex.market.R.id.ed_name;
+
+    public static final int ed_phone = com.cymevex.market.R.id.ed_phone;
+
+    public static final int et_address = com.cymevex.market.R.id.et_address;
+
+    public static final int et_name = com.cymevex.market.R.id.et_name;
+
+    public static final int et_nickname = com.cymevex.market.R.id.et_nickname;
+
+    public static final int et_phone = com.cymevex.market.R.id.et_phone;
+
+    public static final int fl = com.cymevex.market.R.id.fl;
+
+    public static final int home_background = com.cymevex.market.R.id.home_background;
+
+    public static final int iv_def = com.cymevex.market.R.id.iv_def;
+
+    public static final int iv_edit = com.cymevex.market.R.id.iv_edit;
+
+    public static final int iv_img1 = com.cymevex.market.R.id.iv_img1;
+
+    public static final int iv_kf = com.cymevex.market.R.id.iv_kf;
+
+    public static final int iv_realname = com.cymevex.market.R.id.iv_realname;
+
+    public static final int iv_setting = com.cymevex.market.R.id.iv_setting;
+
+    public static final int iv_shopping = com.cymevex.market.R.id.iv_shopping;
+
+    public static final int iv_to = com.cymevex.market.R.id.iv_to;
+
+    public static final int iv_up = com.cymevex.market.R.id.iv_up;
+
+    public static final int l = com.cymevex.market.R.id.l;
+
+    public static final int ll_a = com.cymevex.market.R.id.ll_a;
+
+    public static final int ll_amount = com.cymevex.market.R.id.ll_amount;
+
+    public static final int ll_b = com.cymevex.market.R.id.ll_b;
+
+    public static final int ll_bottom = com.cymevex.market.R.id.ll_bottom;
+
+    public static final int ll_exchange_amount = com.cymevex.market.R.id.ll_exchange_amount;
+
+    public static final int ll_fd = com.cymevex.market.R.id.ll_fd;
+
+    public static final int ll_integral = com.cymevex.market.R.id.ll_integral;
+
+    public static final int ll_logo_state = com.cymevex.market.R.id.ll_logo_state;
+
+    public static final int ll_remarks = com.cymevex.market.R.id.ll_remarks;
+
+    public static final int ll_rows = com.cymevex.market.R.id.ll_rows;
+
+    public static final int ll_save = com.cymevex.market.R.id.ll_save;
+
+    public static final int ll_server = com.cymevex.market.R.id.ll_server;
+
+    public static final int ll_share = com.cymevex.market.R.id.ll_share;
+
+    public static final int ll_submit = com.cymevex.market.R.id.ll_submit;
+
+    public static final int ll_switch = com.cymevex.market.R.id.ll_switch;
+
+    public static final int ll_view_two = com.cymevex.market.R.id.ll_view_two;
+
+    public static final int loginBackground = com.cymevex.market.R.id.loginBackground;
+
+    public static final int rl_address = com.cymevex.market.R.id.rl_address;
+
+    public static final int rl_code = com.cymevex.market.R.id.rl_code;
+
+    public static final int rl_inv = com.cymevex.market.R.id.rl_inv;
+
+    public static final int rl_lgoin = com.cymevex.market.R.id.rl_lgoin;
+
+    public static final int rl_order = com.cymevex.market.R.id.rl_order;
+
+    public static final int rl_phone = com.cymevex.market.R.id.rl_phone;
+
+    public static final int rl_server = com.cymevex.market.R.id.rl_server;
+
+    public static final int rl_server_title = com.cymevex.market.R.id.rl_server_title;
+
+    public static final int rl_share = com.cymevex.market.R.id.rl_share;
+
+    public static final int rl_top = com.cymevex.market.R.id.rl_top;
+
+    public static final int rlCheck = com.cymevex.market.R.id.rlCheck;
+
+    public static final int switch_def = com.cymevex.market.R.id.switch_def;
+
+    public static final int tv_address_sel = com.cymevex.market.R.id.tv_address_sel;
+
+    public static final int tv_app_name = com.cymevex.market.R.id.tv_app_name;
+
+    public static final int tv_area = com.cymevex.market.R.id.tv_area;
+
+    public static final int tv_card = com.cymevex.market.R.id.tv_card;
+
+    public static final int tv_check = com.cymevex.market.R.id.tv_check;
+
+    public static final int tv_def = com.cymevex.market.R.id.tv_def;
+
+    public static final int tv_delete = com.cymevex.market.R.id.tv_delete;
+
+    public static final int tv_id_info = com.cymevex.market.R.id.tv_id_info;
+
+    public static final int tv_img2 = com.cymevex.market.R.id.tv_img2;
+
+    public static final int tv_img3 = com.cymevex.market.R.id.tv_img3;
+
+    public static final int tv_login_state = com.cymevex.market.R.id.tv_login_state;
+
+    public static final int tv_login_type = com.cymevex.market.R.id.tv_login_type;
+
+    public static final int tv_logout = com.cymevex.market.R.id.tv_logout;
+
+    public static final int tv_money_b = com.cymevex.market.R.id.tv_money_b;
+
+    public static final int tv_province = com.cymevex.market.R.id.tv_province;
+
+    public static final int tv_realname = com.cymevex.market.R.id.tv_realname;
+
+    public static final int tv_realname_tag = com.cymevex.market.R.id.tv_realname_tag;
+
+    public static final int tv_remarks = com.cymevex.market.R.id.tv_remarks;
+
+    public static final int tv_save = com.cymevex.market.R.id.tv_save;
+
+    public static final int tv_state = com.cymevex.market.R.id.tv_state;
+
+    public static final int tv_state_b = com.cymevex.market.R.id.tv_state_b;
+
+    public static final int tv_state_c = com.cymevex.market.R.id.tv_state_c;
+
+    public static final int tv_xieyi = com.cymevex.market.R.id.tv_xieyi;
+
+    public static final int tv_zhengce = com.cymevex.market.R.id.tv_zhengce;
+
+    public static final int cl_left = com.cymevex.market.R.id.cl_left;
 }

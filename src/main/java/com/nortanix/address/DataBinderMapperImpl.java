@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import res.LayoutIds;
+import app.binding.LayoutIds;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 

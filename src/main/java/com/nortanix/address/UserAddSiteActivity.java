@@ -21,7 +21,7 @@ import com.nortanix.zbase.ui.OnZoomClickListener;
 import com.nortanix.zbase.ui.SubFragmentDialog;
 import com.nortanix.zbase.utils.ToastUtils;
 
-import res.LayoutIds;
+import app.binding.LayoutIds;
 
 /**
  * This path is the name the router uses to open the screen.

@@ -26,8 +26,8 @@ import com.nortanix.zbase.utils.Utils;
 
 import java.util.List;
 
-import res.LayoutIds;
-import res.ViewIds;
+import app.binding.LayoutIds;
+import app.binding.WidgetIds;
 
 @Route("com/nortanix/user/UserSiteActivity")
 public class UserSiteActivity extends BaseActivity<ActivityUserAddressListLayoutBinding, UserAddressViewModel> {
@@ -148,14 +148,14 @@ public class UserSiteActivity extends BaseActivity<ActivityUserAddressListLayout
     }
 
     public void onItemChildClick(View view, AddressBean addressBean, int position) {
-        if (view.getId() == ViewIds.tv_delete) {
+        if (view.getId() == WidgetIds.tv_delete) {
             if (!deleteDialog.isShow()) {
                 deleteDialog.setObjTag(addressBean);
                 deleteDialog.show(getSupportFragmentManager(), getClass().getCanonicalName());
             }
-        } else if (view.getId() == ViewIds.iv_def || view.getId() == ViewIds.tv_def) {
+        } else if (view.getId() == WidgetIds.iv_def || view.getId() == WidgetIds.tv_def) {
             mViewModel.setDefaultAddress(addressBean.getAddressId());
-        } else if (view.getId() == ViewIds.cl_item) {
+        } else if (view.getId() == WidgetIds.cl_item) {
             // 提交支持地址切换,地址id
             if (!TextUtils.isEmpty(functionName)) {
                 Intent intent = new Intent();
@@ -164,7 +164,7 @@ public class UserSiteActivity extends BaseActivity<ActivityUserAddressListLayout
                 setResult(10001, intent);
                 finish();
             }
-        } else if (view.getId() == ViewIds.iv_edit) {
+        } else if (view.getId() == WidgetIds.iv_edit) {
             Bundle bundle = new Bundle();
             bundle.putParcelable("addressBean", addressBean);
             RouterFactory.startRouterBundleActivity(this, "com/nortanix/user/UserAddSiteActivity", bundle);

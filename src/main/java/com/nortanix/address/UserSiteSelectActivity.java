@@ -19,7 +19,7 @@ import com.nortanix.zbase.utils.Utils;
 
 import java.util.List;
 
-import res.LayoutIds;
+import app.binding.LayoutIds;
 
 /**
  * Picks a province, city and district in turn. Levels are the strings "1", "2" and "3", and the

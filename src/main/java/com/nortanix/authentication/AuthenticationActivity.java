@@ -17,7 +17,7 @@ import com.nortanix.zbase.ui.SubFragmentDialog;
 import com.nortanix.zbase.utils.ToastUtils;
 import com.nortanix.zbase.utils.UIUtils;
 
-import res.LayoutIds;
+import app.binding.LayoutIds;
 
 /**
  * 实名信息填写页面

@@ -13,7 +13,7 @@ import com.nortanix.zbase.ui.SubFragmentDialog;
 import com.nortanix.zbase.utils.ToastUtils;
 import com.nortanix.zbase.utils.Utils;
 
-import res.LayoutIds;
+import app.binding.LayoutIds;
 
 /**
  * 银行卡信息填写页面

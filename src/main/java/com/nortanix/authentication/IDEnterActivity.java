@@ -18,7 +18,7 @@ import com.nortanix.zbase.utils.Utils;
 
 import java.util.regex.Pattern;
 
-import res.LayoutIds;
+import app.binding.LayoutIds;
 
 /**
  * Registered under this route path. Submit opens the bank card step by its own path string.

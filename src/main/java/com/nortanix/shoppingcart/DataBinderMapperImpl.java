@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.LayoutIds;
 
-import res.ShoppingCartLayouts;
 
 import com.nortanix.shoppingcart.databinding.ActivityCommodityDetailsHeadLayoutBindingImpl;
 import com.nortanix.shoppingcart.databinding.ActivityCommodityDetailsLayoutBindingImpl;
@@ -132,7 +131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_receive_head_coupon_layout, LAYOUT_ITEMRECEIVEHEADCOUPONLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_specs_image_layout, LAYOUT_ITEMSPECSIMAGELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_specs_text_layout, LAYOUT_ITEMSPECSTEXTLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ShoppingCartLayouts.item_use_receive_coupon_layout, LAYOUT_ITEMUSERECEIVECOUPONLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_use_receive_coupon_layout, LAYOUT_ITEMUSERECEIVECOUPONLAYOUT);
   }
 
   @Override
@@ -404,7 +403,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_receive_head_coupon_layout_0", LayoutIds.item_receive_head_coupon_layout);
       sKeys.put("layout/item_specs_image_layout_0", LayoutIds.item_specs_image_layout);
       sKeys.put("layout/item_specs_text_layout_0", LayoutIds.item_specs_text_layout);
-      sKeys.put("layout/item_use_receive_coupon_layout_0", ShoppingCartLayouts.item_use_receive_coupon_layout);
+      sKeys.put("layout/item_use_receive_coupon_layout_0", LayoutIds.item_use_receive_coupon_layout);
     }
   }
 }

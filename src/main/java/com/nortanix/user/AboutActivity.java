@@ -6,7 +6,7 @@ import com.nortanix.zbase.R;
 import com.nortanix.zbase.base.BaseActivity;
 import com.nortanix.zbase.base.BaseViewModel;
 
-import res.LayoutIds;
+import app.binding.LayoutIds;
 
 /**
  * 关于我们：应用名、版本、标语和客服电话、邮箱。

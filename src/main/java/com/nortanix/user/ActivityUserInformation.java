@@ -19,8 +19,8 @@ import com.nortanix.zbase.router.RouterFactory;
 import java.util.ArrayList;
 import java.util.List;
 
-import generated.BR;
-import res.LayoutIds;
+import com.nortanix.zbase.BR;
+import app.binding.LayoutIds;
 
 /**
  * 个人信息：头像、昵称、手机号、实名认证和收货地址。

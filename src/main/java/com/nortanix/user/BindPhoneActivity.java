@@ -11,7 +11,7 @@ import com.nortanix.zbase.bean.UserInfo;
 import com.nortanix.zbase.ui.SubFragmentDialog;
 import com.nortanix.zbase.utils.ToastUtils;
 
-import res.LayoutIds;
+import app.binding.LayoutIds;
 
 /**
  * 绑定手机号：新手机号和发到它的验证码。

@@ -21,7 +21,7 @@ import com.nortanix.zbase.ui.ButtonUtils;
 import com.nortanix.zbase.utils.ToastUtils;
 import com.nortanix.zbase.utils.ZxingUtils;
 
-import res.LayoutIds;
+import app.binding.LayoutIds;
 
 /**
  * 邀请好友海报（二维码）：保存到相册或分享，和 InviteFriendsActivity 一样经 IShare。

@@ -21,7 +21,7 @@ import com.nortanix.zbase.ui.ButtonUtils;
 import com.nortanix.zbase.utils.ToastUtils;
 import com.nortanix.zbase.utils.ZxingUtils;
 
-import res.LayoutIds;
+import app.binding.LayoutIds;
 
 @Route(value = "com/nortanix/user/InviteFriendsActivity")
 public class InviteFriendsActivity extends BaseActivity<ActivityInviteFriendLayoutBinding, BaseViewModel> {

@@ -12,7 +12,7 @@ import com.nortanix.zbase.bean.UserInfo;
 import com.nortanix.zbase.ui.SubFragmentDialog;
 import com.nortanix.zbase.utils.ToastUtils;
 
-import res.LayoutIds;
+import app.binding.LayoutIds;
 
 /**
  * 登录页：验证码登录（新手机号同时注册）或密码登录。成功后用户已保存，页面关闭。

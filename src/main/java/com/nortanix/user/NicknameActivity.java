@@ -10,7 +10,7 @@ import com.nortanix.zbase.base.BaseActivity;
 import com.nortanix.zbase.bean.UserInfo;
 import com.nortanix.zbase.utils.ToastUtils;
 
-import res.LayoutIds;
+import app.binding.LayoutIds;
 
 /**
  * 修改昵称

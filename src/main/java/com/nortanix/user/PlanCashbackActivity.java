@@ -11,7 +11,7 @@ import com.nortanix.zbase.utils.Utils;
 import java.util.ArrayList;
 import java.util.List;
 
-import res.LayoutIds;
+import app.binding.LayoutIds;
 
 import com.gongjiebin.latticeview.KVBean;
 

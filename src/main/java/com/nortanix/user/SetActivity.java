@@ -13,7 +13,7 @@ import com.nortanix.zbase.ui.OnCheckLoginClick;
 import java.util.ArrayList;
 import java.util.List;
 
-import res.LayoutIds;
+import app.binding.LayoutIds;
 
 /**
  * 设置：个人信息、关于我们和退出登录。

@@ -5,7 +5,7 @@ import com.nortanix.user.databinding.ActivityLoginActivityBinding;
 import com.nortanix.zbase.base.BaseActivity;
 import com.nortanix.zbase.base.BaseViewModel;
 
-import res.LayoutIds;
+import app.binding.LayoutIds;
 
 /**
  * Registered under this route, it shows the login layout and adds no views, data or listeners of

@@ -17,7 +17,7 @@ import com.nortanix.zbase.router.RouterFactory;
 import com.nortanix.zbase.ui.OnCheckLoginClick;
 import com.nortanix.zbase.utils.ImageGlideLoader;
 
-import res.LayoutIds;
+import app.binding.LayoutIds;
 
 /**
  * 我的：头像、昵称、积分和余额，我的订单、我的服务、邀请好友，设置和客服。

@@ -44,4 +44,41 @@ public class BR {
   public static final int version = 18;
 
   public static final int width = 19;
+
+  public static final int checked = 20;
+
+  public static final int itemName = 21;
+
+  public static final int index = 22;
+
+  public static final int badgeCount = 23;
+
+  public static final int isDefault = 24;
+
+  public static final int meItem = 25;
+
+  public static final int selectedIndex = 26;
+
+  public static final int service = 27;
+
+  public static final int slogan = 28;
+
+  public static final int userInfo = 29;
+
+  /**
+   * Names that the shopping, coupon and user bindings give to variables listed above.
+   */
+  public static final int cart = bean;
+
+  public static final int item = bean;
+
+  public static final int couponBean = bean;
+
+  public static final int click = onClick;
+
+  public static final int clickListener = onvClick;
+
+  public static final int count = size;
+
+  public static final int text = tag;
 }

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import res.ViewIds;
+import app.binding.WidgetIds;
 import shopserver.ShopServer;
 
 import static org.junit.Assert.assertEquals;
@@ -125,7 +125,7 @@ public class UserAddressTest {
     public void anAddressIsEditedAndThenDeleted() {
         ActivityController<UserSiteActivity> list = openList(null);
         RecyclerView rows = list.get().mDataBing.addressList;
-        row(rows, 0).findViewById(ViewIds.iv_edit).performClick();
+        row(rows, 0).findViewById(WidgetIds.iv_edit).performClick();
         UserAddSiteActivity edit = Robolectric.buildActivity(UserAddSiteActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         assertEquals("王小蜜", edit.mDataBing.nameInput.getText().toString());
         edit.mDataBing.addressInput.setText("体育西路 200 号");
@@ -135,7 +135,7 @@ public class UserAddressTest {
         TestWait.until(() -> "体育西路 200 号".equals(list.get().addressAdapter.getData().get(0).getDetail()));
 
         list.get().mDataBing.titleBar.findViewById(com.nortanix.zbase.R.id.tv_right).performClick();
-        View delete = row(rows, 0).findViewById(ViewIds.tv_delete);
+        View delete = row(rows, 0).findViewById(WidgetIds.tv_delete);
         assertEquals(View.VISIBLE, delete.getVisibility());
         delete.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();

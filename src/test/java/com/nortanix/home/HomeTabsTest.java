@@ -47,6 +47,9 @@ public class HomeTabsTest {
     }
 
     private View openTab(String route) {
+        // the factory is app-wide: drop what earlier screens registered under the tags waited on below
+        AdapterCreateFactory.getInstance().removeItemAdapter("home_commodity");
+        AdapterCreateFactory.getInstance().removeItemAdapter("commodity_classify");
         Fragment fragment = RouterFactory.getFragment(activity, route);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment.requireView();

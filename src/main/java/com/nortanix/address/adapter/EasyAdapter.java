@@ -13,7 +13,7 @@ import com.nortanix.zbase.adapter.OnAdapterClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import generated.BR;
+import com.nortanix.zbase.BR;
 
 /**
  * RecyclerView adapter over one binding layout. Each row gets the item as "address", its position

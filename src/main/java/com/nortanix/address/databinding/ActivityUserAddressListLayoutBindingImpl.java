@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nortanix.zbase.R;
 
-import res.ViewIds;
+import app.binding.WidgetIds;
 
 public class ActivityUserAddressListLayoutBindingImpl extends ActivityUserAddressListLayoutBinding {
 
@@ -22,9 +22,9 @@ public class ActivityUserAddressListLayoutBindingImpl extends ActivityUserAddres
     sViewsWithIds = new SparseIntArray();
     // Each value is a slot in the bindings array that mapBindings fills with the view of that id.
     // The constructor casts slots 2 to 4 to match.
-    sViewsWithIds.put(ViewIds.tlt, 2);
-    sViewsWithIds.put(ViewIds.rl_address, 3);
-    sViewsWithIds.put(ViewIds.notice, 4);
+    sViewsWithIds.put(WidgetIds.tlt, 2);
+    sViewsWithIds.put(WidgetIds.rl_address, 3);
+    sViewsWithIds.put(WidgetIds.notice, 4);
   }
   // views
   @NonNull

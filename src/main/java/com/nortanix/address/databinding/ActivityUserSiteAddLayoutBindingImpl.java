@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nortanix.zbase.R;
 
-import res.ViewIds;
+import app.binding.WidgetIds;
 
 public class ActivityUserSiteAddLayoutBindingImpl extends ActivityUserSiteAddLayoutBinding {
 
@@ -22,15 +22,15 @@ public class ActivityUserSiteAddLayoutBindingImpl extends ActivityUserSiteAddLay
     sViewsWithIds = new SparseIntArray();
     // Slot numbers in the 12-entry bindings array. Slots 0 to 2 (root, card layout, save button)
     // have no id entry here and are found without one.
-    sViewsWithIds.put(ViewIds.tlt, 3);
-    sViewsWithIds.put(ViewIds.et_name, 4);
-    sViewsWithIds.put(ViewIds.et_phone, 5);
-    sViewsWithIds.put(ViewIds.ll_address, 6);
-    sViewsWithIds.put(ViewIds.tv_address_sel, 7);
-    sViewsWithIds.put(ViewIds.et_address, 8);
-    sViewsWithIds.put(ViewIds.v_line, 9);
-    sViewsWithIds.put(ViewIds.ll_switch, 10);
-    sViewsWithIds.put(ViewIds.switch_def, 11);
+    sViewsWithIds.put(WidgetIds.tlt, 3);
+    sViewsWithIds.put(WidgetIds.et_name, 4);
+    sViewsWithIds.put(WidgetIds.et_phone, 5);
+    sViewsWithIds.put(WidgetIds.ll_address, 6);
+    sViewsWithIds.put(WidgetIds.tv_address_sel, 7);
+    sViewsWithIds.put(WidgetIds.et_address, 8);
+    sViewsWithIds.put(WidgetIds.v_line, 9);
+    sViewsWithIds.put(WidgetIds.ll_switch, 10);
+    sViewsWithIds.put(WidgetIds.switch_def, 11);
   }
   // views
   @NonNull

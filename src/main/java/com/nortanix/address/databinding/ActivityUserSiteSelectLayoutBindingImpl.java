@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import generated.BR;
-import res.ViewIds;
+import com.nortanix.zbase.BR;
+import app.binding.WidgetIds;
 
 /**
  * Binding for the site select layout. Its three variables are stored but feed no view, so
@@ -23,12 +23,12 @@ public class ActivityUserSiteSelectLayoutBindingImpl extends ActivityUserSiteSel
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.iv_close, 1);
-    sViewsWithIds.put(ViewIds.tv_sub, 2);
-    sViewsWithIds.put(ViewIds.tv_province, 3);
-    sViewsWithIds.put(ViewIds.tv_city, 4);
-    sViewsWithIds.put(ViewIds.tv_area, 5);
-    sViewsWithIds.put(ViewIds.rl_address, 6);
+    sViewsWithIds.put(WidgetIds.iv_close, 1);
+    sViewsWithIds.put(WidgetIds.tv_sub, 2);
+    sViewsWithIds.put(WidgetIds.tv_province, 3);
+    sViewsWithIds.put(WidgetIds.tv_city, 4);
+    sViewsWithIds.put(WidgetIds.tv_area, 5);
+    sViewsWithIds.put(WidgetIds.rl_address, 6);
   }
 
   public ActivityUserSiteSelectLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import generated.BR;
+import com.nortanix.zbase.BR;
 
 /**
  * Shows one area name. A click on the text goes through _internalCallbackOnClick using the

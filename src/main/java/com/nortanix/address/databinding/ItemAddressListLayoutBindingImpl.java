@@ -17,7 +17,7 @@ import com.nortanix.zbase.adapter.OnAdapterClickListener;
 import com.nortanix.zbase.bean.AddressBean;
 import com.nortanix.zbase.utils.UIUtils;
 
-import generated.BR;
+import com.nortanix.zbase.BR;
 import addressbinding.DefaultAddressBindings;
 
 import app.ui.click.PositionClickListener;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.nortanix.zbase.R;
 import com.nortanix.zbase.utils.UIUtils;
 
-import res.ViewIds;
+import app.binding.WidgetIds;
 
 /**
  * Binding for the authentication layout. It declares no variables, and its only binding expression
@@ -29,17 +29,17 @@ public class ActivityAuthenticationLayoutBindingImpl extends ActivityAuthenticat
         // Maps each view id to its slot in the bindings array. Slots 0 and 1 are the root layout
         // and submitButton, which are found by their tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tlt, 2);
-        sViewsWithIds.put(ViewIds.tv_id_info, 3);
-        sViewsWithIds.put(ViewIds.tv_card, 4);
-        sViewsWithIds.put(ViewIds.ed_phone, 5);
-        sViewsWithIds.put(ViewIds.ed_check, 6);
-        sViewsWithIds.put(ViewIds.tv_check, 7);
-        sViewsWithIds.put(ViewIds.ll_remarks, 8);
-        sViewsWithIds.put(ViewIds.tv_remarks, 9);
-        sViewsWithIds.put(ViewIds.iv_realname, 10);
-        sViewsWithIds.put(ViewIds.tv_realname_tag, 11);
-        sViewsWithIds.put(ViewIds.tv_realname, 12);
+        sViewsWithIds.put(WidgetIds.tlt, 2);
+        sViewsWithIds.put(WidgetIds.tv_id_info, 3);
+        sViewsWithIds.put(WidgetIds.tv_card, 4);
+        sViewsWithIds.put(WidgetIds.ed_phone, 5);
+        sViewsWithIds.put(WidgetIds.ed_check, 6);
+        sViewsWithIds.put(WidgetIds.tv_check, 7);
+        sViewsWithIds.put(WidgetIds.ll_remarks, 8);
+        sViewsWithIds.put(WidgetIds.tv_remarks, 9);
+        sViewsWithIds.put(WidgetIds.iv_realname, 10);
+        sViewsWithIds.put(WidgetIds.tv_realname_tag, 11);
+        sViewsWithIds.put(WidgetIds.tv_realname, 12);
     }
     // views
     @NonNull

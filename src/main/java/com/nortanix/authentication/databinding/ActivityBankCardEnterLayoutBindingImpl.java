@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.nortanix.zbase.R;
 import com.nortanix.zbase.utils.UIUtils;
 
-import res.ViewIds;
+import app.binding.WidgetIds;
 
 /**
  * Same pattern as the other bindings. Here tipView is the view whose corner radius is set.
@@ -28,11 +28,11 @@ public class ActivityBankCardEnterLayoutBindingImpl extends ActivityBankCardEnte
         // Slots 0 and 1 are the root layout and tipView, found by tag. Slots 2 to 6 come from the
         // view ids below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tlt, 2);
-        sViewsWithIds.put(ViewIds.ed_bank_name, 3);
-        sViewsWithIds.put(ViewIds.ed_bank_bank, 4);
-        sViewsWithIds.put(ViewIds.ed_bank_number, 5);
-        sViewsWithIds.put(ViewIds.tv_img3, 6);
+        sViewsWithIds.put(WidgetIds.tlt, 2);
+        sViewsWithIds.put(WidgetIds.ed_bank_name, 3);
+        sViewsWithIds.put(WidgetIds.ed_bank_bank, 4);
+        sViewsWithIds.put(WidgetIds.ed_bank_number, 5);
+        sViewsWithIds.put(WidgetIds.tv_img3, 6);
     }
     // views
     @NonNull

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.nortanix.zbase.R;
 import com.nortanix.zbase.utils.UIUtils;
 
-import res.ViewIds;
+import app.binding.WidgetIds;
 
 /**
  * Binding for the ID entry layout. It declares no variables and only sets the corner radius of
@@ -29,12 +29,12 @@ public class ActivityIdEnterLayoutBindingImpl extends ActivityIdEnterLayoutBindi
         // Slots 0 and 1 are the root layout and submitButton, found by tag. Here iv_img1 maps to
         // slot 5, which becomes frontImage.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tlt, 2);
-        sViewsWithIds.put(ViewIds.ed_name, 3);
-        sViewsWithIds.put(ViewIds.ed_id, 4);
-        sViewsWithIds.put(ViewIds.iv_img1, 5);
-        sViewsWithIds.put(ViewIds.tv_img2, 6);
-        sViewsWithIds.put(ViewIds.tv_img3, 7);
+        sViewsWithIds.put(WidgetIds.tlt, 2);
+        sViewsWithIds.put(WidgetIds.ed_name, 3);
+        sViewsWithIds.put(WidgetIds.ed_id, 4);
+        sViewsWithIds.put(WidgetIds.iv_img1, 5);
+        sViewsWithIds.put(WidgetIds.tv_img2, 6);
+        sViewsWithIds.put(WidgetIds.tv_img3, 7);
     }
     // views
     @NonNull

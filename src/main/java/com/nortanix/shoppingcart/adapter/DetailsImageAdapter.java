@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingVariables;
+import com.nortanix.zbase.BR;
 import app.binding.LayoutIds;
 
 import com.nortanix.shoppingcart.databinding.ItemCommodityImageBinding;
@@ -58,16 +58,16 @@ public class DetailsImageAdapter<T extends ImageBean>   extends CommonAdapter<T,
       }else if (holder.mBind instanceof ItemCommodityImageBinding){
 
           if (getData().get(position) != null)
-              holder.mBind.setVariable(BindingVariables.item, getData().get(position));
+              holder.mBind.setVariable(BR.item, getData().get(position));
           // Position is pushed to the layout only when enabled; otherwise the layout's position
           // variable keeps whatever it held before.
           if (toXmlPosition) {
-              holder.mBind.setVariable(BindingVariables.position, position);
+              holder.mBind.setVariable(BR.position, position);
           }
           // A null listener leaves the click variable untouched, so a recycled holder keeps its
           // earlier listener.
           if (itemClickListener != null) {
-              holder.mBind.setVariable(BindingVariables.click, itemClickListener);
+              holder.mBind.setVariable(BR.click, itemClickListener);
           }
           ItemCommodityImageBinding addressItemBinding = (ItemCommodityImageBinding) holder.mBind;
           ImageBean hk =  getData().get(position);

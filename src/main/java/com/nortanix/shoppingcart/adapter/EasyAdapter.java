@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.nortanix.zbase.BR;
 import com.nortanix.zbase.adapter.OnAdapterClickListener;
 
-import app.binding.BindingVariables;
 
 import java.util.List;
 
@@ -65,11 +64,11 @@ public class EasyAdapter<T, B extends ViewDataBinding> extends RecyclerView.Adap
     @Override
     public void onBindViewHolder(@NonNull BindingHolder<B> holder, int position) {
         B binding = holder.binding;
-        binding.setVariable(BindingVariables.item, data.get(position));
+        binding.setVariable(BR.item, data.get(position));
         if (toXmlPosition) {
-            binding.setVariable(BindingVariables.position, position);
+            binding.setVariable(BR.position, position);
         }
-        binding.setVariable(BindingVariables.onClick, onItemClickListener);
+        binding.setVariable(BR.onClick, onItemClickListener);
         if (tag != null) {
             binding.setVariable(BR.tag, tag);
         }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingVariables;
+import com.nortanix.zbase.BR;
 import app.binding.WidgetIds;
 
 import com.nortanix.zbase.R;
@@ -92,7 +92,7 @@ public class ActivityConfirmOrderLayoutBindingImpl extends ActivityConfirmOrderL
         boolean variableSet = true;
         // Only the address id is accepted. Any other id returns false so the caller can tell it
         // was not used.
-        if (BindingVariables.address == variableId) {
+        if (BR.address == variableId) {
             setAddress((AddressBean) variable);
         }
         else {

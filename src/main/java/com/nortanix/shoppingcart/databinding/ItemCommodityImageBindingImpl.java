@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingVariables;
+import com.nortanix.zbase.BR;
 import app.binding.WidgetIds;
 
 import ui.click.IndexedClickListener;
@@ -69,13 +69,13 @@ public class ItemCommodityImageBindingImpl extends ItemCommodityImageBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.position == variableId) {
+        if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (BindingVariables.onClick == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((com.nortanix.zbase.adapter.OnAdapterClickListener) variable);
         }
-        else if (BindingVariables.item == variableId) {
+        else if (BR.item == variableId) {
             setImage((com.nortanix.zbase.bean.ImageBean) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ItemCommodityImageBindingImpl extends ItemCommodityImageBinding imp
             // effect until a click reads it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.position);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setOnClick(@Nullable com.nortanix.zbase.adapter.OnAdapterClickListener OnClick) {
@@ -99,7 +99,7 @@ public class ItemCommodityImageBindingImpl extends ItemCommodityImageBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.onClick);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     public void setImage(@Nullable com.nortanix.zbase.bean.ImageBean Image) {
@@ -107,7 +107,7 @@ public class ItemCommodityImageBindingImpl extends ItemCommodityImageBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -11,7 +11,7 @@ import com.nortanix.zbase.R;
 import com.nortanix.zbase.utils.UIUtils;
 
 import app.binding.BindingAdapters;
-import app.binding.BindingVariables;
+import com.nortanix.zbase.BR;
 import app.binding.WidgetIds;
 
 import ui.click.IndexedClickListener;
@@ -108,13 +108,13 @@ public class ItemCommodityShoppingLayoutBindingImpl extends ItemCommodityShoppin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.position == variableId) {
+        if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (BindingVariables.clickListener == variableId) {
+        else if (BR.clickListener == variableId) {
             setOnClick((com.nortanix.zbase.adapter.OnAdapterClickListener) variable);
         }
-        else if (BindingVariables.cart == variableId) {
+        else if (BR.cart == variableId) {
             setCart((com.nortanix.shoppingcart.bean.CartBean) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class ItemCommodityShoppingLayoutBindingImpl extends ItemCommodityShoppin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.position);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setOnClick(@Nullable com.nortanix.zbase.adapter.OnAdapterClickListener OnClick) {
@@ -136,7 +136,7 @@ public class ItemCommodityShoppingLayoutBindingImpl extends ItemCommodityShoppin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     public void setCart(@Nullable com.nortanix.shoppingcart.bean.CartBean Cart) {
@@ -144,7 +144,7 @@ public class ItemCommodityShoppingLayoutBindingImpl extends ItemCommodityShoppin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.cart);
+        notifyPropertyChanged(BR.cart);
         super.requestRebind();
     }
 

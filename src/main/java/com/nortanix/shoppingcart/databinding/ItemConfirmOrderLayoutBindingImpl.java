@@ -11,7 +11,7 @@ import com.nortanix.zbase.R;
 import com.nortanix.zbase.utils.UIUtils;
 
 import app.binding.BindingAdapters;
-import app.binding.BindingVariables;
+import com.nortanix.zbase.BR;
 import app.binding.WidgetIds;
 
 import ui.click.IndexedClickListener;
@@ -116,19 +116,19 @@ public class ItemConfirmOrderLayoutBindingImpl extends ItemConfirmOrderLayoutBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.position == variableId) {
+        if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (BindingVariables.item == variableId) {
+        else if (BR.item == variableId) {
             setOrderItem((CartBean2.ConfirmOrderItem) variable);
         }
-        else if (BindingVariables.checked == variableId) {
+        else if (BR.checked == variableId) {
             setChecked((java.lang.Boolean) variable);
         }
-        else if (BindingVariables.onClick == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((com.nortanix.zbase.adapter.OnAdapterClickListener) variable);
         }
-        else if (BindingVariables.count == variableId) {
+        else if (BR.count == variableId) {
             setCount((java.lang.Integer) variable);
         }
         else {
@@ -142,7 +142,7 @@ public class ItemConfirmOrderLayoutBindingImpl extends ItemConfirmOrderLayoutBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.position);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setOrderItem(@Nullable CartBean2.ConfirmOrderItem OrderItem) {
@@ -150,7 +150,7 @@ public class ItemConfirmOrderLayoutBindingImpl extends ItemConfirmOrderLayoutBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**
@@ -165,7 +165,7 @@ public class ItemConfirmOrderLayoutBindingImpl extends ItemConfirmOrderLayoutBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.onClick);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     /**

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingVariables;
+import com.nortanix.zbase.BR;
 import app.binding.WidgetIds;
 
 /**
@@ -66,13 +66,13 @@ public class ItemGoodsDetailsTitleLayoutBindingImpl extends ItemGoodsDetailsTitl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.position == variableId) {
+        if (BR.position == variableId) {
             this.mPosition = (java.lang.Integer) variable;
         }
-        else if (BindingVariables.onClick == variableId) {
+        else if (BR.onClick == variableId) {
             this.mOnClick = (com.nortanix.zbase.adapter.OnAdapterClickListener) variable;
         }
-        else if (BindingVariables.item == variableId) {
+        else if (BR.item == variableId) {
             this.mImage = (com.nortanix.zbase.bean.ImageBean) variable;
         }
         else {

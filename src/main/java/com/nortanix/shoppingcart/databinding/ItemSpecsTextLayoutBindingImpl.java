@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding.BindingVariables;
+import com.nortanix.zbase.BR;
 import app.binding.WidgetIds;
 
 /**
@@ -66,13 +66,13 @@ public class ItemSpecsTextLayoutBindingImpl extends ItemSpecsTextLayoutBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.position == variableId) {
+        if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (BindingVariables.onClick == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((com.nortanix.zbase.adapter.OnAdapterClickListener) variable);
         }
-        else if (BindingVariables.itemName == variableId) {
+        else if (BR.itemName == variableId) {
             setItemName((java.lang.String) variable);
         }
         else {

@@ -16,9 +16,9 @@ import com.nortanix.zbase.R;
 import com.nortanix.zbase.adapter.OnAdapterClickListener;
 import com.nortanix.zbase.utils.UIUtils;
 
-import binding.BR;
+import com.nortanix.zbase.BR;
 import binding.CouponBindingAdapter;
-import binding.ShoppingCartIds;
+import app.binding.WidgetIds;
 
 import ui.click.IndexedClickListener;
 
@@ -70,7 +70,7 @@ public class ItemUseReceiveCouponLayoutBindingImpl extends ItemUseReceiveCouponL
     static {
         // cl_left has no binding expression. Slot 9 matches the first view handed to the super
         // constructor.
-        sViewsWithIds.put(ShoppingCartIds.cl_left, 9);
+        sViewsWithIds.put(WidgetIds.cl_left, 9);
     }
 
     public ItemUseReceiveCouponLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

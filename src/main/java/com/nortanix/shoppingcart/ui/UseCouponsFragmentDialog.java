@@ -18,8 +18,8 @@ import com.nortanix.zbase.ui.ButtonUtils;
 import com.nortanix.zbase.utils.ToastUtils;
 import com.nortanix.zbase.utils.Utils;
 
-import res.ShoppingCartIds;
-import res.ShoppingCartLayouts;
+import app.binding.WidgetIds;
+import app.binding.LayoutIds;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public class UseCouponsFragmentDialog
             return;
         }
         //立即使用
-        if (view.getId() == ShoppingCartIds.tv_sub) {
+        if (view.getId() == WidgetIds.tv_sub) {
             // A logged-out user is sent to login; the dialog stays open and no coupon is reported.
             if(!viewModel.isLogin()) {
                 RouterFactory.startRouterActivity(getContext(), "com/nortanix/user/LoginActivity");
@@ -93,7 +93,7 @@ public class UseCouponsFragmentDialog
 
     @Override
     public int getLayout() {
-        return ShoppingCartLayouts.fragment_receive_coupons_dialog_layout;
+        return LayoutIds.fragment_receive_coupons_dialog_layout;
     }
 
     @Override
@@ -117,7 +117,7 @@ public class UseCouponsFragmentDialog
             return;
         }
         mDataBing.titleView.setText("优惠券列表");
-        adapter = new EasyAdapter<>(ShoppingCartLayouts.item_use_receive_coupon_layout);
+        adapter = new EasyAdapter<>(LayoutIds.item_use_receive_coupon_layout);
         adapter.setTag("立即使用");
         adapter.setToXmlPosition(true);
         adapter.setOnItemClickListener(this::onCouponItemClick);

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.nortanix.zbase.R;
 
-import generated.BR;
-import res.ViewIds;
+import com.nortanix.zbase.BR;
+import app.binding.WidgetIds;
 
 public class ActivityAboutLayoutBindingImpl extends ActivityAboutLayoutBinding {
 
@@ -21,16 +21,16 @@ public class ActivityAboutLayoutBindingImpl extends ActivityAboutLayoutBinding {
         // Maps layout ids to slots in the bindings array. Slot 0 is the root, and slots 1 to 4
         // have no id entry here, so they are found through their binding tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.loginBackground, 5);
-        sViewsWithIds.put(ViewIds.tlt, 6);
-        sViewsWithIds.put(ViewIds.tv_app_name, 7);
-        sViewsWithIds.put(ViewIds.ll_b, 8);
-        sViewsWithIds.put(ViewIds.ll_a, 9);
-        sViewsWithIds.put(ViewIds.v_line, 10);
-        sViewsWithIds.put(ViewIds.ll_bottom, 11);
-        sViewsWithIds.put(ViewIds.tv_xieyi, 12);
-        sViewsWithIds.put(ViewIds.tv_zhengce, 13);
-        sViewsWithIds.put(ViewIds.tv_tag, 14);
+        sViewsWithIds.put(WidgetIds.loginBackground, 5);
+        sViewsWithIds.put(WidgetIds.tlt, 6);
+        sViewsWithIds.put(WidgetIds.tv_app_name, 7);
+        sViewsWithIds.put(WidgetIds.ll_b, 8);
+        sViewsWithIds.put(WidgetIds.ll_a, 9);
+        sViewsWithIds.put(WidgetIds.v_line, 10);
+        sViewsWithIds.put(WidgetIds.ll_bottom, 11);
+        sViewsWithIds.put(WidgetIds.tv_xieyi, 12);
+        sViewsWithIds.put(WidgetIds.tv_zhengce, 13);
+        sViewsWithIds.put(WidgetIds.tv_tag, 14);
     }
     // views
     @NonNull

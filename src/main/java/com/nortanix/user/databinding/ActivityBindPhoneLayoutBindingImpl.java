@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import res.ViewIds;
+import app.binding.WidgetIds;
 
 public class ActivityBindPhoneLayoutBindingImpl extends ActivityBindPhoneLayoutBinding {
 
@@ -17,14 +17,14 @@ public class ActivityBindPhoneLayoutBindingImpl extends ActivityBindPhoneLayoutB
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Every view except the root in slot 0 is located by id. Slots run from 0 to 8.
-        sViewsWithIds.put(ViewIds.loginBackground, 1);
-        sViewsWithIds.put(ViewIds.tlt, 2);
-        sViewsWithIds.put(ViewIds.rl_phone, 3);
-        sViewsWithIds.put(ViewIds.ed_phone, 4);
-        sViewsWithIds.put(ViewIds.rlCheck, 5);
-        sViewsWithIds.put(ViewIds.ed_check, 6);
-        sViewsWithIds.put(ViewIds.tv_check, 7);
-        sViewsWithIds.put(ViewIds.rl_lgoin, 8);
+        sViewsWithIds.put(WidgetIds.loginBackground, 1);
+        sViewsWithIds.put(WidgetIds.tlt, 2);
+        sViewsWithIds.put(WidgetIds.rl_phone, 3);
+        sViewsWithIds.put(WidgetIds.ed_phone, 4);
+        sViewsWithIds.put(WidgetIds.rlCheck, 5);
+        sViewsWithIds.put(WidgetIds.ed_check, 6);
+        sViewsWithIds.put(WidgetIds.tv_check, 7);
+        sViewsWithIds.put(WidgetIds.rl_lgoin, 8);
     }
     // views
     @NonNull

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.nortanix.zbase.R;
 
-import generated.BR;
-import res.ViewIds;
+import com.nortanix.zbase.BR;
+import app.binding.WidgetIds;
 
 public class ActivityInviteFriendLayoutBindingImpl extends ActivityInviteFriendLayoutBinding {
 
@@ -21,18 +21,18 @@ public class ActivityInviteFriendLayoutBindingImpl extends ActivityInviteFriendL
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root. Slots 1 to 3 have no id entry and are found through their binding
         // tags.
-        sViewsWithIds.put(ViewIds.tlt, 4);
-        sViewsWithIds.put(ViewIds.cl_main, 5);
-        sViewsWithIds.put(ViewIds.iv_up, 6);
-        sViewsWithIds.put(ViewIds.fl, 7);
-        sViewsWithIds.put(ViewIds.l, 8);
-        sViewsWithIds.put(ViewIds.cl_down, 9);
-        sViewsWithIds.put(ViewIds.rl_code, 10);
-        sViewsWithIds.put(ViewIds.iv_code, 11);
-        sViewsWithIds.put(ViewIds.tv_tag, 12);
-        sViewsWithIds.put(ViewIds.ll_submit, 13);
-        sViewsWithIds.put(ViewIds.ll_share, 14);
-        sViewsWithIds.put(ViewIds.ll_save, 15);
+        sViewsWithIds.put(WidgetIds.tlt, 4);
+        sViewsWithIds.put(WidgetIds.cl_main, 5);
+        sViewsWithIds.put(WidgetIds.iv_up, 6);
+        sViewsWithIds.put(WidgetIds.fl, 7);
+        sViewsWithIds.put(WidgetIds.l, 8);
+        sViewsWithIds.put(WidgetIds.cl_down, 9);
+        sViewsWithIds.put(WidgetIds.rl_code, 10);
+        sViewsWithIds.put(WidgetIds.iv_code, 11);
+        sViewsWithIds.put(WidgetIds.tv_tag, 12);
+        sViewsWithIds.put(WidgetIds.ll_submit, 13);
+        sViewsWithIds.put(WidgetIds.ll_share, 14);
+        sViewsWithIds.put(WidgetIds.ll_save, 15);
     }
     // views
     @NonNull

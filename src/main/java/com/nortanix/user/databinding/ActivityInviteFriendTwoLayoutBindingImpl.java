@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import generated.BR;
-import res.ViewIds;
+import com.nortanix.zbase.BR;
+import app.binding.WidgetIds;
 
 public class ActivityInviteFriendTwoLayoutBindingImpl extends ActivityInviteFriendTwoLayoutBinding {
 
@@ -18,16 +18,16 @@ public class ActivityInviteFriendTwoLayoutBindingImpl extends ActivityInviteFrie
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root; slots 1 and 2 are the two bound texts, found by their binding tags.
-        sViewsWithIds.put(ViewIds.tlt, 3);
-        sViewsWithIds.put(ViewIds.cl_main, 4);
-        sViewsWithIds.put(ViewIds.fl, 5);
-        sViewsWithIds.put(ViewIds.iv_up, 6);
-        sViewsWithIds.put(ViewIds.iv_code, 7);
-        sViewsWithIds.put(ViewIds.ll_save, 8);
-        sViewsWithIds.put(ViewIds.ll_share, 9);
-        sViewsWithIds.put(ViewIds.ll_bottom, 10);
-        sViewsWithIds.put(ViewIds.rl_code, 11);
-        sViewsWithIds.put(ViewIds.v_line, 12);
+        sViewsWithIds.put(WidgetIds.tlt, 3);
+        sViewsWithIds.put(WidgetIds.cl_main, 4);
+        sViewsWithIds.put(WidgetIds.fl, 5);
+        sViewsWithIds.put(WidgetIds.iv_up, 6);
+        sViewsWithIds.put(WidgetIds.iv_code, 7);
+        sViewsWithIds.put(WidgetIds.ll_save, 8);
+        sViewsWithIds.put(WidgetIds.ll_share, 9);
+        sViewsWithIds.put(WidgetIds.ll_bottom, 10);
+        sViewsWithIds.put(WidgetIds.rl_code, 11);
+        sViewsWithIds.put(WidgetIds.v_line, 12);
     }
     // views
     @NonNull

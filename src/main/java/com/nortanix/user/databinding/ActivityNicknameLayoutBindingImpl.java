@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import res.ViewIds;
+import app.binding.WidgetIds;
 
 public class ActivityNicknameLayoutBindingImpl extends ActivityNicknameLayoutBinding {
 
@@ -16,9 +16,9 @@ public class ActivityNicknameLayoutBindingImpl extends ActivityNicknameLayoutBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.tlt, 1);
-        sViewsWithIds.put(ViewIds.et_nickname, 2);
-        sViewsWithIds.put(ViewIds.tv_save, 3);
+        sViewsWithIds.put(WidgetIds.tlt, 1);
+        sViewsWithIds.put(WidgetIds.et_nickname, 2);
+        sViewsWithIds.put(WidgetIds.tv_save, 3);
     }
     // views
     @NonNull

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import res.ViewIds;
+import app.binding.WidgetIds;
 
 public class ActivityPlanCashbackLayoutBindingImpl extends ActivityPlanCashbackLayoutBinding {
 
@@ -16,8 +16,8 @@ public class ActivityPlanCashbackLayoutBindingImpl extends ActivityPlanCashbackL
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.tlt, 1);
-        sViewsWithIds.put(ViewIds.auto_line_layout, 2);
+        sViewsWithIds.put(WidgetIds.tlt, 1);
+        sViewsWithIds.put(WidgetIds.auto_line_layout, 2);
     }
     // views
     @NonNull

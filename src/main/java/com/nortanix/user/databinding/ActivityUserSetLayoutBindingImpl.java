@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import res.ViewIds;
+import app.binding.WidgetIds;
 
 public class ActivityUserSetLayoutBindingImpl extends ActivityUserSetLayoutBinding {
 
@@ -16,9 +16,9 @@ public class ActivityUserSetLayoutBindingImpl extends ActivityUserSetLayoutBindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.tlt, 1);
-        sViewsWithIds.put(ViewIds.ll_rows, 2);
-        sViewsWithIds.put(ViewIds.tv_logout, 3);
+        sViewsWithIds.put(WidgetIds.tlt, 1);
+        sViewsWithIds.put(WidgetIds.ll_rows, 2);
+        sViewsWithIds.put(WidgetIds.tv_logout, 3);
     }
     // views
     @NonNull

@@ -9,8 +9,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.nortanix.zbase.R;
 import com.nortanix.zbase.utils.UIUtils;
 
-import generated.BR;
-import res.ViewIds;
+import com.nortanix.zbase.BR;
+import app.binding.WidgetIds;
 
 /**
  * Binds a UserInfo onto the user page views. Dirty bit 0x1 marks a new userInfo and 0x2 a full
@@ -28,25 +28,25 @@ public class FragmentUserLayoutBindingImpl extends FragmentUserLayoutBinding  {
         // Maps view ids to slots in the bindings array. Slots 0–6 are taken by views found through
         // layout tags, so the views found by id start at slot 7.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.home_background, 7);
-        sViewsWithIds.put(ViewIds.v_top, 8);
-        sViewsWithIds.put(ViewIds.iv_setting, 9);
-        sViewsWithIds.put(ViewIds.iv_kf, 10);
-        sViewsWithIds.put(ViewIds.ll_logo_state, 11);
-        sViewsWithIds.put(ViewIds.tv_login_state, 12);
-        sViewsWithIds.put(ViewIds.ll_fd, 13);
-        sViewsWithIds.put(ViewIds.ll_integral, 14);
-        sViewsWithIds.put(ViewIds.ll_amount, 15);
-        sViewsWithIds.put(ViewIds.ll_exchange_amount, 16);
-        sViewsWithIds.put(ViewIds.rl_share, 17);
-        sViewsWithIds.put(ViewIds.ll_view_two, 18);
-        sViewsWithIds.put(ViewIds.rl_top, 19);
-        sViewsWithIds.put(ViewIds.rl_order, 20);
-        sViewsWithIds.put(ViewIds.ll_view, 21);
-        sViewsWithIds.put(ViewIds.rl_server, 22);
-        sViewsWithIds.put(ViewIds.rl_server_title, 23);
-        sViewsWithIds.put(ViewIds.ll_server, 24);
-        sViewsWithIds.put(ViewIds.rl_inv, 25);
+        sViewsWithIds.put(WidgetIds.home_background, 7);
+        sViewsWithIds.put(WidgetIds.v_top, 8);
+        sViewsWithIds.put(WidgetIds.iv_setting, 9);
+        sViewsWithIds.put(WidgetIds.iv_kf, 10);
+        sViewsWithIds.put(WidgetIds.ll_logo_state, 11);
+        sViewsWithIds.put(WidgetIds.tv_login_state, 12);
+        sViewsWithIds.put(WidgetIds.ll_fd, 13);
+        sViewsWithIds.put(WidgetIds.ll_integral, 14);
+        sViewsWithIds.put(WidgetIds.ll_amount, 15);
+        sViewsWithIds.put(WidgetIds.ll_exchange_amount, 16);
+        sViewsWithIds.put(WidgetIds.rl_share, 17);
+        sViewsWithIds.put(WidgetIds.ll_view_two, 18);
+        sViewsWithIds.put(WidgetIds.rl_top, 19);
+        sViewsWithIds.put(WidgetIds.rl_order, 20);
+        sViewsWithIds.put(WidgetIds.ll_view, 21);
+        sViewsWithIds.put(WidgetIds.rl_server, 22);
+        sViewsWithIds.put(WidgetIds.rl_server_title, 23);
+        sViewsWithIds.put(WidgetIds.ll_server, 24);
+        sViewsWithIds.put(WidgetIds.rl_inv, 25);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

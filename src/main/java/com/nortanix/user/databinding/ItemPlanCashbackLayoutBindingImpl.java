@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.nortanix.zbase.R;
 import com.nortanix.zbase.utils.UIUtils;
 
-import res.ViewIds;
+import app.binding.WidgetIds;
 
 /**
  * Item layout with no bound variables. Its only work is applying corner radii once after each
@@ -23,15 +23,15 @@ public class ItemPlanCashbackLayoutBindingImpl extends ItemPlanCashbackLayoutBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.iv_shopping, 4);
-        sViewsWithIds.put(ViewIds.tv_name, 5);
-        sViewsWithIds.put(ViewIds.tv_state, 6);
-        sViewsWithIds.put(ViewIds.tv_commodity_name, 7);
-        sViewsWithIds.put(ViewIds.tv_money, 8);
-        sViewsWithIds.put(ViewIds.tv_line, 9);
-        sViewsWithIds.put(ViewIds.tv_state_b, 10);
-        sViewsWithIds.put(ViewIds.tv_money_b, 11);
-        sViewsWithIds.put(ViewIds.tv_state_c, 12);
+        sViewsWithIds.put(WidgetIds.iv_shopping, 4);
+        sViewsWithIds.put(WidgetIds.tv_name, 5);
+        sViewsWithIds.put(WidgetIds.tv_state, 6);
+        sViewsWithIds.put(WidgetIds.tv_commodity_name, 7);
+        sViewsWithIds.put(WidgetIds.tv_money, 8);
+        sViewsWithIds.put(WidgetIds.tv_line, 9);
+        sViewsWithIds.put(WidgetIds.tv_state_b, 10);
+        sViewsWithIds.put(WidgetIds.tv_money_b, 11);
+        sViewsWithIds.put(WidgetIds.tv_state_c, 12);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -9,8 +9,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.nortanix.zbase.R;
 import com.nortanix.zbase.utils.UIUtils;
 
-import generated.BR;
-import res.ViewIds;
+import com.nortanix.zbase.BR;
+import app.binding.WidgetIds;
 
 import app.ui.click.PositionClickListener;
 
@@ -28,7 +28,7 @@ public class ItemUserinfoLayoutBindingImpl extends ItemUserinfoLayoutBinding imp
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Only iv_to is located by id, landing in slot 8; slots 0–7 come from layout tags.
-        sViewsWithIds.put(ViewIds.iv_to, 8);
+        sViewsWithIds.put(WidgetIds.iv_to, 8);
     }
     @NonNull
     public final android.widget.LinearLayout llContainer;
