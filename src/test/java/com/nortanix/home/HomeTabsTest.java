@@ -65,7 +65,7 @@ public class HomeTabsTest {
         // kingkong entries of /sys/home/info and the first waterfall goods are on screen
         layout(root);
         List<String> shown = texts(root);
-        assertTrue(shown.toString(), shown.contains("我的订单"));
+        assertTrue(shown.toString(), shown.contains("帮助中心"));
         assertTrue(shown.toString(), shown.contains(goods[0].getData().get(0).getName()));
 
         // a fling to the end of the list asks for the next page, which is appended
