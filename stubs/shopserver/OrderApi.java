@@ -1,3 +1,4 @@
+// Stand-in for the shop's own server (not available): part of the in-memory server described in ShopServer.
 package shopserver;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,4 @@
+// Stand-in for the Router library (com.chenenyu.router, not served by any registry), written from its callers.
 package com.chenenyu.router.template;
 
 import java.util.Map;
