@@ -131,8 +131,11 @@ public class UserAddressTest {
         edit.mDataBing.addressInput.setText("体育西路 200 号");
         edit.mDataBing.saveButton.performClick();
         TestWait.until(edit::isFinishing);
+        // the stored list is shown again first; the server's list brings new beans
+        AddressBean stored = list.get().addressAdapter.getData().get(0);
         list.pause().resume();
-        TestWait.until(() -> "体育西路 200 号".equals(list.get().addressAdapter.getData().get(0).getDetail()));
+        TestWait.until(() -> list.get().addressAdapter.getData().get(0) != stored
+                && "体育西路 200 号".equals(list.get().addressAdapter.getData().get(0).getDetail()));
 
         list.get().mDataBing.titleBar.findViewById(com.nortanix.zbase.R.id.tv_right).performClick();
         View delete = row(rows, 0).findViewById(WidgetIds.tv_delete);
