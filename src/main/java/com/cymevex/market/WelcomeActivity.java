@@ -11,6 +11,8 @@ import com.nortanix.zbase.bean.TargetBean;
 import com.nortanix.zbase.router.RouterFactory;
 import com.nortanix.zbase.utils.UIUtils;
 
+import java.util.Arrays;
+
 /**
  * 启动页：显示保存的启动目标和倒计时，结束或跳过后进入首页
  */
@@ -28,12 +30,15 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, Welcom
     public void initView() {
         mDataBing.tvSkip.setOnClickListener(v -> toMainActivity(null));
         // A tap on the start page opens its target: a tab of the main screen, or any other jump.
+        // MainActivity selects an initPage tab only for a logged-in user, so only then is it
+        // handed on.
         mDataBing.ivStart.setOnClickListener(v -> {
             TargetBean target = mViewModel.getPreloadTarget();
             if (target == null) {
                 return;
             }
-            if ("InnerModule".equals(target.getActionType())) {
+            if ("InnerModule".equals(target.getActionType()) && mViewModel.isLogin()
+                    && Arrays.asList("toHomePage", "toHomeAppraise", "toHomeNews", "toHomeShopCar", "toHomeMine").contains(target.getTarget())) {
                 toMainActivity(target.getTarget());
             } else {
                 toMainActivity(null);

@@ -1,6 +1,7 @@
 package com.nortanix.home;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -193,10 +194,19 @@ public class HomeVLayoutFragment extends BaseFragment<HomeFragmentV2LayoutBindin
             return;
         }
         ScanIntentResult result = new ScanContract().parseResult(resultCode, data);
-        if (!TextUtils.isEmpty(result.getContents())) {
+        String scanned = result.getContents();
+        if (!TextUtils.isEmpty(scanned)) {
+            // A share code carries its actionType and target in the query, which may stand after
+            // the page's "#"; any other scan opens as a link.
+            Uri query = Uri.parse(scanned.contains("?") ? scanned.substring(scanned.indexOf('?')) : "");
             TargetBean targetBean = new TargetBean();
-            targetBean.setActionType("link");
-            targetBean.setTarget(result.getContents());
+            if (query.getQueryParameter("actionType") != null && query.getQueryParameter("target") != null) {
+                targetBean.setActionType(query.getQueryParameter("actionType"));
+                targetBean.setTarget(query.getQueryParameter("target"));
+            } else {
+                targetBean.setActionType("link");
+                targetBean.setTarget(scanned);
+            }
             RouterFactory.jumpToActivity(getContext(), targetBean);
         }
     }

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.nortanix.user.LoginActivity;
 import com.nortanix.zbase.TestWait;
+import com.nortanix.zbase.bean.TargetBean;
 import com.nortanix.zbase.privacy.PrivacyFragmentDialog;
 import com.nortanix.zbase.server.DynamicMarketManage;
 import com.nortanix.zbase.server.IUser;
@@ -104,6 +105,22 @@ public class LaunchTest {
     }
 
     @Test
+    public void aLoggedOutTapOnACartStartPageOpensTheHomeTabAndLogin() {
+        userServer().setPrivacy(true);
+        TargetBean cart = new TargetBean();
+        cart.setActionType("InnerModule");
+        cart.setTarget("toHomeShopCar");
+        userServer().savePreloadOpen(cart);
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        welcome.mDataBing.ivStart.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Intent mainIntent = shadowOf(app).getNextStartedActivity();
+        assertNull(mainIntent.getStringExtra("initPage"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, mainIntent).setup().get();
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag(main.tabFragments[0]));
+    }
+
+    @Test
     public void thePrivacyDialogShowsOnEachLaunchUntilAccepted() {
         MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
         Fragment privacy = first.getSupportFragmentManager().findFragmentByTag("privacy");
@@ -120,11 +137,13 @@ public class LaunchTest {
     @Test
     public void onlyANewerServerVersionOffersTheUpdate() {
         userServer().setPrivacy(true);
-        MainActivity same = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestWait.until(() -> same.mViewModel.getDownLoadBeanMutableLiveData().getValue() != null);
+        ShopServer.setLatestVersion("1.0.9", false);
+        MainActivity older = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestWait.until(() -> older.mViewModel.getDownLoadBeanMutableLiveData().getValue() != null);
         assertNull(ShadowDialog.getLatestDialog());
 
-        ShopServer.setLatestVersion("1.0.26", false);
+        // versions order part by part: 2.0.0 is newer than 1.0.25
+        ShopServer.setLatestVersion("2.0.0", false);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestWait.until(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -13,6 +13,7 @@ import com.google.zxing.client.android.Intents;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import com.nortanix.shoppingcart.CommodityDetailsActivity;
 import com.nortanix.zbase.router.RouterFactory;
 import com.nortanix.zbase.ui.WebYftActivity;
 
@@ -33,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class CaptureActivityTest {
 
     @Test
-    public void aScannedLinkFromTheHomeBarOpensInTheWebPage() throws Exception {
+    public void aScannedLinkFromTheHomeBarOpensInTheWebPageAndAShareCodeItsGoods() throws Exception {
         ShopServer.reset();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         HomeVLayoutFragment home = (HomeVLayoutFragment) RouterFactory.getFragment(host, "com/nortanix/home/HomeVLayoutFragment");
@@ -61,5 +62,13 @@ public class CaptureActivityTest {
         Intent web = shadowOf(host).getNextStartedActivity();
         assertEquals(WebYftActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(link, web.getStringExtra("url"));
+
+        // a goods share code is followed as its target
+        home.requireView().findViewById(com.nortanix.zbase.R.id.iv_scan).performClick();
+        Intent shared = new Intent(shadow.getResultIntent()).putExtra(Intents.Scan.RESULT, link + "&pmc=AB12&actionType=goodsDetail");
+        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shared);
+        Intent goods = shadowOf(host).getNextStartedActivity();
+        assertEquals(CommodityDetailsActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals("1001", goods.getStringExtra("goodsId"));
     }
 }

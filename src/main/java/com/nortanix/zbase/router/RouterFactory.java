@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment;
 import com.chenenyu.router.RouteCallback;
 import com.chenenyu.router.Router;
 import com.nortanix.zbase.bean.TargetBean;
+import com.nortanix.zbase.server.DynamicMarketManage;
+import com.nortanix.zbase.server.IUser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +73,35 @@ public class RouterFactory {
     }
 
     /**
-     * By actionType: "InnerModule" hands a RouterTargetType name to the home page listeners, "link"
+     * The screen an "InnerModule" target opens, or null for the home tabs and the names this app
+     * has no screen for.
+     */
+    private static String innerScreen(String target) {
+        if (target == null) {
+            return null;
+        }
+        switch (target) {
+            case "toAddressList":
+                return "com/nortanix/user/UserSiteActivity";
+            case "toUserIdentity":
+                return "com/nortanix/user/ActivityUserInformation";
+            case "toOrderList":
+                return "com/nortanix/shoppingcart/OrderListActivity";
+            case "toProfitPlanList":
+                return "com/nortanix/user/PlanCashbackActivity";
+            case "toInviteFriendList":
+                return "com/nortanix/user/InviteFriendsActivity";
+            case "toInviteFriendQR":
+                return "com/yft/user/InviteFriends2Activity";
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * By actionType: "InnerModule" opens the target's screen, or hands a home tab name to the home
+     * page listeners; a target that needs a user opens the login screen when nobody is logged in.
+     * "link"
      * opens the url in WebYftActivity, "outLink" in the browser, "goodsDetail" the commodity page.
      */
     public static void jumpToActivity(Context context, TargetBean targetBean, OnInterceptJump interceptJump) {
@@ -83,6 +113,18 @@ public class RouterFactory {
         }
         switch (targetBean.getActionType()) {
             case "InnerModule":
+                String screen = innerScreen(targetBean.getTarget());
+                boolean userTab = "toHomeNews".equals(targetBean.getTarget()) || "toHomeShopCar".equals(targetBean.getTarget())
+                        || "toHomeMine".equals(targetBean.getTarget());
+                IUser user = (IUser) DynamicMarketManage.getInstance().getServer("user_server");
+                if ((screen != null || userTab) && user.getUserInfo() == null) {
+                    startRouterActivity(context, "com/nortanix/user/LoginActivity");
+                    break;
+                }
+                if (screen != null) {
+                    startRouterActivity(context, screen);
+                    break;
+                }
                 List<IToHomePageListener> listeners;
                 synchronized (RouterFactory.class) {
                     listeners = new ArrayList<>(TO_HOME_PAGE_LISTENERS);

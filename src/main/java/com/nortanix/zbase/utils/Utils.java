@@ -79,10 +79,15 @@ public class Utils {
     }
 
     /**
-     * 版本号只保留数字："1.0.25" -> "1025"
+     * 版本号转成按段比较的数字：四段，每段补足四位，"1.0.25" -> "0001000000250000"
      */
     public static String getNumber(String s) {
-        return s.replaceAll("[^0-9]", "");
+        String[] parts = s.replaceAll("[^0-9.]", "").split("\\.");
+        StringBuilder number = new StringBuilder();
+        for (int i = 0; i < 4; i++) {
+            number.append(String.format(Locale.ROOT, "%4s", i < parts.length ? parts[i] : "").replace(' ', '0'));
+        }
+        return number.toString();
     }
 
     public static String base64ToPlain(String s) {

@@ -4,9 +4,15 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.nortanix.address.UserSiteActivity;
 import com.nortanix.home.ClassifyFragment;
+import com.nortanix.shoppingcart.OrderListActivity;
+import com.nortanix.user.LoginActivity;
 import com.nortanix.shoppingcart.CommodityDetailsActivity;
 import com.nortanix.zbase.bean.TargetBean;
+import com.nortanix.zbase.bean.UserInfo;
+import com.nortanix.zbase.server.DynamicMarketManage;
+import com.nortanix.zbase.server.IUser;
 import com.nortanix.zbase.ui.WebYftActivity;
 
 import org.junit.Before;
@@ -16,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -45,23 +52,44 @@ public class RouterFactoryTest {
         assertTrue(RouterFactory.getFragment(app, "com/nortanix/home/ClassifyFragment") instanceof ClassifyFragment);
     }
 
+    private static TargetBean target(String actionType, String target) {
+        TargetBean bean = new TargetBean();
+        bean.setActionType(actionType);
+        bean.setTarget(target);
+        return bean;
+    }
+
+    private String nextStarted() {
+        Intent started = shadowOf(app).getNextStartedActivity();
+        return started == null ? null : started.getComponent().getClassName();
+    }
+
     @Test
-    public void targetsAreFollowedByTheirActionType() {
+    public void targetsAreFollowedByTheirActionTypeAndUserTargetsAskForLoginFirst() {
         List<String> homeTargets = new ArrayList<>();
         IToHomePageListener listener = targetBean -> homeTargets.add(targetBean.getTarget());
         RouterFactory.addToHomePageListener(listener);
         try {
-            TargetBean tab = new TargetBean();
-            tab.setActionType("InnerModule");
-            tab.setTarget("toHomeShopCar");
-            RouterFactory.jumpToActivity(app, tab);
+            RouterFactory.jumpToActivity(app, target("InnerModule", "toHomeAppraise"));
+            assertEquals(Arrays.asList("toHomeAppraise"), homeTargets);
+            assertNull(nextStarted());
+            RouterFactory.jumpToActivity(app, target("InnerModule", "toHomeShopCar"));
+            assertEquals(LoginActivity.class.getName(), nextStarted());
+            RouterFactory.jumpToActivity(app, target("InnerModule", "toOrderList"));
+            assertEquals(LoginActivity.class.getName(), nextStarted());
             assertEquals(1, homeTargets.size());
-            assertNull(shadowOf(app).getNextStartedActivity());
 
-            TargetBean goods = new TargetBean();
-            goods.setActionType("goodsDetail");
-            goods.setTarget("1001");
-            RouterFactory.jumpToActivity(app, goods);
+            UserInfo user = new UserInfo();
+            user.setToken("token");
+            ((IUser) DynamicMarketManage.getInstance().getServer("user_server")).saveUserInfo(user);
+            RouterFactory.jumpToActivity(app, target("InnerModule", "toHomeShopCar"));
+            assertEquals(Arrays.asList("toHomeAppraise", "toHomeShopCar"), homeTargets);
+            RouterFactory.jumpToActivity(app, target("InnerModule", "toOrderList"));
+            assertEquals(OrderListActivity.class.getName(), nextStarted());
+            RouterFactory.jumpToActivity(app, target("InnerModule", "toAddressList"));
+            assertEquals(UserSiteActivity.class.getName(), nextStarted());
+
+            RouterFactory.jumpToActivity(app, target("goodsDetail", "1001"));
             Intent started = shadowOf(app).getNextStartedActivity();
             assertEquals(CommodityDetailsActivity.class.getName(), started.getComponent().getClassName());
             assertEquals("1001", started.getStringExtra("goodsId"));
