@@ -37,6 +37,8 @@ final class GoodsApi {
         String showImage;
         String imageUrls;
         String detailUrls;
+        String videoUrl;
+        String videoCover;
         String priceSales;
         String salesVirtualStr;
         int stock;
@@ -210,6 +212,11 @@ final class GoodsApi {
         g.imageUrls = urls.toString();
         g.detailUrls = details.toString();
         g.showImage = Store.img("g" + g.id + "_1");
+        if (o.has("video")) {
+            // the player stand-in plays nothing, so no video file is served at this address
+            g.videoUrl = ShopServer.BASE + "/video/g" + g.id + ".mp4";
+            g.videoCover = Store.img("g" + g.id + "_v");
+        }
 
         JsonArray specs = o.has("specs") ? o.getAsJsonArray("specs") : null;
         JsonArray skuRows = o.has("skus") ? o.getAsJsonArray("skus") : null;

@@ -437,11 +437,11 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderLayou
         goodsAdapter.setNewData(cart.getItems());
         goodsAdapter.notifyDataSetChanged();
 
-        // Same cents-to-yuan conversion as the checkbox listener. The initial display always
-        // assumes the exchange balance is deducted.
+        // Same cents-to-yuan conversion as the checkbox listener. The exchange balance is
+        // deducted only while the box is checked.
         double totalAmount = cart.getTotalAmount() / 100.0;
         double exchangeAmount = cart.getExchangeAmount() / 100.0;
-        double countTotal = totalAmount - exchangeAmount;
+        double countTotal = footerBinding.exchangeCheckBox.isChecked() ? totalAmount - exchangeAmount : totalAmount;
 
 
         //扣除兑换金后的应付金额

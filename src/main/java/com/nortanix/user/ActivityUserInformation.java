@@ -69,7 +69,7 @@ public class ActivityUserInformation extends BaseActivity<ActivityUserSetLayoutB
         items.add(new MeItemBean(ITEM_AVATAR, "头像", null, true, userInfo.getLogo(), false, 0));
         items.add(new MeItemBean(true));
         items.add(new MeItemBean(ITEM_NICKNAME, "昵称", userInfo.getNickname(), false, null, false, 0));
-        items.add(new MeItemBean(ITEM_PHONE, "手机号", null, false, null, false, 0));
+        items.add(new MeItemBean(ITEM_PHONE, "手机号", userInfo.getPhone(), false, null, false, 0));
         items.add(new MeItemBean(true));
         items.add(new MeItemBean(ITEM_REALNAME, "实名认证", null, false, null, false, 0));
         items.add(new MeItemBean(ITEM_ADDRESS, "收货地址", null, false, null, false, 0));

@@ -52,6 +52,8 @@ public class AuthenticationTest {
         AuthenticationActivity auth = open(app);
         auth.mDataBing.phoneInput.setText(PHONE);
         auth.mDataBing.codeButton.performClick();
+        // the real countdown would tick on into later tests
+        auth.mViewModel.countdownTimer.cancel();
         TestWait.until(() -> ShopServer.lastCode(PHONE) != null);
         auth.mDataBing.codeInput.setText(ShopServer.lastCode(PHONE));
         auth.mDataBing.agreementCheck.performClick();

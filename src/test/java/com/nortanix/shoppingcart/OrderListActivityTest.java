@@ -17,6 +17,7 @@ import com.nortanix.zbase.server.DynamicMarketManage;
 import com.nortanix.zbase.server.IAddress;
 import com.nortanix.zbase.xnet.ResponseDataListener;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +49,22 @@ public class OrderListActivityTest {
         app = RuntimeEnvironment.getApplication();
     }
 
+    /** Tabs shown by a test: their pay countdowns tick each second until stopped. */
+    private static final List<OrderListFragment> SHOWN = new ArrayList<>();
+
+    /** Stops the countdowns of the shown tabs, which would otherwise touch their views in later tests. */
+    static void stopCountdowns() {
+        for (OrderListFragment fragment : SHOWN) {
+            fragment.adapter.cancelCountdowns();
+        }
+        SHOWN.clear();
+    }
+
+    @After
+    public void tearDown() {
+        stopCountdowns();
+    }
+
     /**
      * The tab's fragment once it lists count orders, laid out.
      */
@@ -60,6 +77,7 @@ public class OrderListActivityTest {
         });
         OrderListFragment fragment = (OrderListFragment) orders.getSupportFragmentManager().findFragmentByTag(tag);
         ShopTestSupport.layout(orders.mDataBing.getRoot());
+        SHOWN.add(fragment);
         return fragment;
     }
 

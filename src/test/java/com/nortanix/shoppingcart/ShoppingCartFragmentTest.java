@@ -11,8 +11,10 @@ import androidx.fragment.app.Fragment;
 import com.nortanix.zbase.TestWait;
 import com.nortanix.zbase.router.RouterFactory;
 import com.nortanix.zbase.ui.WebYftActivity;
+import com.nortanix.zbase.utils.Utils;
 import com.nortanix.zbase.xnet.ResponseDataListener;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +41,11 @@ public class ShoppingCartFragmentTest {
 
     private Application app;
     private AppCompatActivity host;
+
+    @After
+    public void tearDown() {
+        OrderListActivityTest.stopCountdowns();
+    }
 
     @Before
     public void setUp() {
@@ -110,6 +117,12 @@ public class ShoppingCartFragmentTest {
         ConfirmOrderActivity confirm = Robolectric.buildActivity(ConfirmOrderActivity.class, intent).setup().get();
         TestWait.until(() -> confirm.mViewModel.getCart() != null);
         assertEquals("共1件", confirm.mDataBing.goodsCountText.getText().toString());
+        // the shown total follows the exchange box (the user's 20.00), also when the order is shown again
+        long total = confirm.mViewModel.getCart().getTotalAmount();
+        assertEquals(Utils.format((total - 2000) / 100.0), confirm.mDataBing.totalPriceText.getText().toString());
+        confirm.footerBinding.exchangeCheckBox.setChecked(false);
+        confirm.mViewModel.getCartLiveData().setValue(confirm.mViewModel.getCart());
+        assertEquals(Utils.format(total / 100.0), confirm.mDataBing.totalPriceText.getText().toString());
         confirm.mDataBing.submitButton.performClick();
         // the pay service does not pay: both pay checks answer unpaid and the order list opens on "all"
         TestWait.until(() -> {

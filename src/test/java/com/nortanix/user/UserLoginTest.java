@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
 
 import com.nortanix.zbase.TestWait;
+import com.nortanix.zbase.bean.AuthenticationBean;
 import com.nortanix.zbase.router.RouterFactory;
 import com.nortanix.zbase.server.DynamicMarketManage;
 import com.nortanix.zbase.server.IUser;
@@ -55,10 +56,12 @@ public class UserLoginTest {
         return Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
     }
 
+    /** Asks for a code and stops the real countdown's timer, which would tick on into later tests. */
     private void requestCode(LoginActivity login) {
         login.mDataBing.phoneEditText.setText(PHONE);
         login.mDataBing.checkTextView.performClick();
-        TestWait.until(() -> ShopServer.lastCode(PHONE) != null);
+        TestWait.until(() -> ShopServer.lastCode(PHONE) != null && login.mViewModel.timerTask != null);
+        login.mViewModel.timer.cancel();
     }
 
     private UserFragment showMeTab(ActivityController<FragmentActivity> host) {
@@ -107,7 +110,7 @@ public class UserLoginTest {
     }
 
     @Test
-    public void logoutReturnsTheMeTabToLoggedOut() {
+    public void logoutReturnsTheMeTabToLoggedOutAndDropsTheRealNameDraft() {
         LoginActivity login = openLogin();
         login.mDataBing.loginTypeTextView.performClick();
         login.mDataBing.phoneEditText.setText(PHONE);
@@ -117,6 +120,10 @@ public class UserLoginTest {
         ActivityController<FragmentActivity> hostController = Robolectric.buildActivity(FragmentActivity.class).setup();
         UserFragment me = showMeTab(hostController);
         assertEquals("小蜜", me.mDataBing.tvNickname.getText().toString());
+        // a real-name draft of this user, as the ID step leaves it, goes with the logout
+        AuthenticationBean draft = new AuthenticationBean();
+        draft.setName("张三");
+        userServer().saveAuthentication(draft);
 
         me.mDataBing.ivSetting.performClick();
         Intent intent = shadowOf(app).getNextStartedActivity();
@@ -125,6 +132,7 @@ public class UserLoginTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         set.logOffDialog.mDataBing.tvYes.performClick();
         assertTrue(set.isFinishing());
+        assertNull(userServer().getAuthentication());
 
         hostController.pause().resume();
         assertEquals(app.getString(com.nortanix.zbase.R.string.app_name), me.mDataBing.tvNickname.getText().toString());
@@ -135,10 +143,8 @@ public class UserLoginTest {
     public void theCodeCountdownRunsFrom59To0() {
         LoginActivity login = openLogin();
         requestCode(login);
-        TestWait.until(() -> login.mViewModel.timerTask != null);
         // The real timer ticks once a second; its task is run here by hand instead.
         TimerTask tick = login.mViewModel.timerTask;
-        login.mViewModel.timer.cancel();
         List<String> labels = new ArrayList<>();
         for (int i = 0; i < 60; i++) {
             tick.run();

@@ -5,6 +5,7 @@ package com.nortanix.zbase.bean;
  */
 public class UserInfo {
 
+    private String phone;
     private String nickname;
     private String logo;
     private String recommendCode;
@@ -13,6 +14,10 @@ public class UserInfo {
     private String integral;
     private boolean showAmountModel;
     private String token;
+
+    public String getPhone() {
+        return phone;
+    }
 
     public String getNickname() {
         return nickname;

@@ -59,9 +59,15 @@ public class UserServer implements IUser {
         return read(KEY_USER_INFO, UserInfo.class);
     }
 
+    /**
+     * Clearing the user also drops that user's real-name draft.
+     */
     @Override
     public void saveUserInfo(UserInfo userInfo) {
         write(KEY_USER_INFO, userInfo);
+        if (userInfo == null) {
+            write(KEY_AUTHENTICATION, null);
+        }
     }
 
     @Override

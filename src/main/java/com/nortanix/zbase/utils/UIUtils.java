@@ -141,7 +141,8 @@ public class UIUtils {
      */
     @BindingAdapter("textTopic")
     public static void setTextTopic(TextView textView, String priceCents) {
-        textView.setText(priceText(priceCents));
+        // The layouts that bind it show their own "¥" tag before the price.
+        textView.setText(Utils.isStringPureNumeric(priceCents) ? Utils.format(Long.parseLong(priceCents) / 100d) : "--");
     }
 
     /**
