@@ -199,10 +199,12 @@ public class HomeVLayoutFragment extends BaseFragment<HomeFragmentV2LayoutBindin
             // A share code carries its actionType and target in the query, which may stand after
             // the page's "#"; any other scan opens as a link.
             Uri query = Uri.parse(scanned.contains("?") ? scanned.substring(scanned.indexOf('?')) : "");
+            String actionType = query.getQueryParameter("actionType");
+            String target = query.getQueryParameter("target");
             TargetBean targetBean = new TargetBean();
-            if (query.getQueryParameter("actionType") != null && query.getQueryParameter("target") != null) {
-                targetBean.setActionType(query.getQueryParameter("actionType"));
-                targetBean.setTarget(query.getQueryParameter("target"));
+            if (actionType != null && target != null) {
+                targetBean.setActionType(actionType);
+                targetBean.setTarget(target);
             } else {
                 targetBean.setActionType("link");
                 targetBean.setTarget(scanned);

@@ -113,9 +113,9 @@ public class RouterFactory {
         }
         switch (targetBean.getActionType()) {
             case "InnerModule":
-                String screen = innerScreen(targetBean.getTarget());
-                boolean userTab = "toHomeNews".equals(targetBean.getTarget()) || "toHomeShopCar".equals(targetBean.getTarget())
-                        || "toHomeMine".equals(targetBean.getTarget());
+                String target = targetBean.getTarget();
+                String screen = innerScreen(target);
+                boolean userTab = "toHomeNews".equals(target) || "toHomeShopCar".equals(target) || "toHomeMine".equals(target);
                 IUser user = (IUser) DynamicMarketManage.getInstance().getServer("user_server");
                 if ((screen != null || userTab) && user.getUserInfo() == null) {
                     startRouterActivity(context, "com/nortanix/user/LoginActivity");

@@ -129,11 +129,11 @@ public class UIUtils {
         textView.setBackgroundColor(textView.getResources().getColor(sel ? R.color.white : R.color.back_category_color));
     }
 
-    private static String priceText(String cents) {
+    private static String priceText(String cents, String sign) {
         if (!Utils.isStringPureNumeric(cents)) {
             return "--";
         }
-        return "¥" + Utils.format(Long.parseLong(cents) / 100d);
+        return sign + Utils.format(Long.parseLong(cents) / 100d);
     }
 
     /**
@@ -142,7 +142,7 @@ public class UIUtils {
     @BindingAdapter("textTopic")
     public static void setTextTopic(TextView textView, String priceCents) {
         // The layouts that bind it show their own "¥" tag before the price.
-        textView.setText(Utils.isStringPureNumeric(priceCents) ? Utils.format(Long.parseLong(priceCents) / 100d) : "--");
+        textView.setText(priceText(priceCents, ""));
     }
 
     /**
@@ -163,7 +163,7 @@ public class UIUtils {
      */
     @BindingAdapter("textPic")
     public static void setTextPic(TextView textView, String priceCents) {
-        textView.setText(priceText(priceCents));
+        textView.setText(priceText(priceCents, "¥"));
     }
 
     private static double integralValue(String integral) {
