@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import shopserver.ShopServer;
 
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -35,13 +36,19 @@ public class CategoryScreensTest {
         app = RuntimeEnvironment.getApplication();
     }
 
-    private View open(String route, String id) throws ClassNotFoundException {
+    private Activity start(String route, String id) throws ClassNotFoundException {
         Bundle bundle = new Bundle();
-        bundle.putString("id", id);
+        if (id != null) {
+            bundle.putString("id", id);
+        }
         RouterFactory.startRouterBundleActivity(app, route, bundle);
         Intent intent = shadowOf(app).getNextStartedActivity();
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(cls, intent).setup().get().getWindow().getDecorView();
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    private View open(String route, String id) throws ClassNotFoundException {
+        return start(route, id).getWindow().getDecorView();
     }
 
     private static boolean shows(View root, String text) {
@@ -57,6 +64,11 @@ public class CategoryScreensTest {
         HomeTabsTest.find(root, "服饰").performClick();
         TestWait.until(() -> shows(root, "纯棉圆领T恤"));
         assertNull(HomeTabsTest.find(root, "无线蓝牙耳机 降噪版"));
+    }
+
+    @Test
+    public void categoryDetailsWithNoIdCloses() throws Exception {
+        assertTrue(start("com/nortanix/home/CategoryDetailsActivity", null).isFinishing());
     }
 
     @Test

@@ -15,7 +15,7 @@ import java.lang.reflect.Type;
 
 /**
  * Base of the screens: binds getLayout() into mDataBing, makes the view model of the second type
- * argument, then calls initView, initListener and initData.
+ * argument, then calls initView, initListener and initData; a screen that initView finishes stops there.
  */
 public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity {
     public B mDataBing;
@@ -36,6 +36,9 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
         mDataBing = DataBindingUtil.setContentView(this, getLayout());
         mViewModel = new ViewModelProvider(this).get(viewModelClass(getClass()));
         initView();
+        if (isFinishing()) {
+            return;
+        }
         initListener();
         initData();
     }
