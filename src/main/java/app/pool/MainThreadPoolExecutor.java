@@ -9,6 +9,7 @@ import java.util.concurrent.RejectedExecutionHandler;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Thread pool that reports finished tasks and the idle state to listeners on the main thread.
@@ -26,6 +27,10 @@ public class MainThreadPoolExecutor extends ThreadPoolExecutor {
      */
     public List<TaskListener> taskListeners;
     public List<IdleListener> idleListeners;
+    /**
+     * Tasks between beforeExecute and afterExecute.
+     */
+    public final AtomicInteger runningTasks = new AtomicInteger();
 
     public MainThreadPoolExecutor(int corePoolSize,
                                   int maximumPoolSize,
@@ -38,6 +43,12 @@ public class MainThreadPoolExecutor extends ThreadPoolExecutor {
         super(corePoolSize, maximumPoolSize, keepAliveTime, unit, workQueue, threadFactory, handler);
         mainHandler = new Handler(Looper.getMainLooper());
 
+    }
+
+    @Override
+    public void beforeExecute(Thread t, Runnable r) {
+        super.beforeExecute(t, r);
+        runningTasks.incrementAndGet();
     }
 
     /**
@@ -62,10 +73,10 @@ public class MainThreadPoolExecutor extends ThreadPoolExecutor {
             }
         }
         // the last running task is done and nothing is queued
-        if (getActiveCount() == 1 &&
+        if (runningTasks.decrementAndGet() == 0 &&
                 getQueue().size() == 0) {
-            // The worker running afterExecute is still counted as active, so a count of 1 means no
-            // other task is running.
+            // Each finishing task counts itself down once, so only the last of tasks that finish
+            // together sees 0.
             if (idleListeners != null && idleListeners.size() > 0) {
                 for (final IdleListener idleListener : idleListeners) {
                     mainHandler.post(new Runnable() {

@@ -12,7 +12,7 @@ public class LazyExecutorHolder {
 
     public int poolSize = 1;
 
-    public MainThreadPoolExecutor executor;
+    public volatile MainThreadPoolExecutor executor;
 
     /**
      * Double-checked lazy creation. The lock is on the class, so every holder instance shares it.

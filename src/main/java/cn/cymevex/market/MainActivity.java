@@ -86,9 +86,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                         mDataBing.llView.startView();
                         return;
                     }
+                    currentTab = index;
                 } else {
-                    // currentTab is written only for tabs 0 and 1, so a blocked tap falls back to
-                    // the last of those.
+                    // currentTab follows every shown tab, so a blocked tap falls back to it.
                     currentTab = index;
                 }
                 showFragment(index);
@@ -130,8 +130,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         fragmentManager = getSupportFragmentManager();
         fragmentTransaction = fragmentManager.beginTransaction();
         // With an initPage extra, the home fragment from the line above is not added here.
-        // handleInitPage picks the tab instead, and only for a logged-in user with one of the five
-        // known values.
+        // handleInitPage picks the tab instead: one of the five known values for a logged-in user,
+        // else the home tab.
         if (TextUtils.isEmpty(getIntent().getStringExtra("initPage"))) {
             fragmentTransaction.add(com.cymevex.market.R.id.frame_container, fragment, fragmentTags[0]);
             fragmentTransaction.commit();
@@ -149,6 +149,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         String initPage = getIntent().getStringExtra("initPage");
         if (!TextUtils.isEmpty(initPage)) {
             if (!mViewModel.isLogin()) {
+                switchTab(0);
                 return;
             }
             switch (initPage) {
@@ -167,6 +168,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 case "toHomeMine":
                     switchTab(4);
                     break;
+                default:
+                    switchTab(0);
             }
         }
     }
@@ -196,11 +199,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
 
     /**
-     * Needs fragmentManager and latticeConfig from initView. Writes index into t and rebuilds the
-     * bar so it matches the shown fragment.
+     * Needs fragmentManager and latticeConfig from initView. Writes index into currentTab and t and
+     * rebuilds the bar so it matches the shown fragment.
      */
     public void switchTab(Integer index) {
         showFragment(index);
+        currentTab = index;
         latticeConfig.t = index;
         mDataBing.llView.removeViews();
         mDataBing.llView.startView();
@@ -262,13 +266,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public void onDestroy() {
-        // Cache and clients are cleared and cookies removed before super.onDestroy, while the
-        // binding's WebView is still reachable.
+        // Cache and clients are cleared, the WebView destroyed and cookies removed before
+        // super.onDestroy, while the binding's WebView is still reachable.
         mDataBing.wbView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         mDataBing.wbView.clearCache(true);
         mDataBing.wbView.setWebViewClient(null);
         mDataBing.wbView.setWebChromeClient(null);
         mDataBing.wbView.removeAllViews();
+        mDataBing.wbView.destroy();
         Utils.cleanCookie(this);
         super.onDestroy();
     }

@@ -101,12 +101,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     public final void handleInitPage() {
         // Only the five values below switch tabs. Any other value, or a logged-out user, selects
-        // nothing here.
+        // the home tab.
         String initPage = getIntent().getStringExtra("initPage");
         if (TextUtils.isEmpty(initPage)) {
             return;
         }
         if (!mViewModel.isLogin()) {
+            selectTab(0);
             return;
         }
         switch (initPage) {
@@ -125,6 +126,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             case "toHomeMine":
                 selectTab(4);
                 break;
+            default:
+                selectTab(0);
         }
     }
 
@@ -164,9 +167,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                         return;
                     }
                     showFragment(position);
+                    selectedIndex = position;
                 } else {
                     showFragment(position);
-                    // selectedIndex is only updated for tabs 0 and 1, which never need a login.
+                    // selectedIndex follows every shown tab, so a blocked tap falls back to it.
                     selectedIndex = position;
                 }
             }
@@ -202,6 +206,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
      */
     public void selectTab(Integer index) {
         showFragment(index);
+        selectedIndex = index;
         latticeParams.u = index;
         mDataBing.llView.removeViews();
         mDataBing.llView.startView();
@@ -297,13 +302,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public void onDestroy() {
-        // The WebView's cache, clients, child views and cookies are cleared before the activity is
-        // destroyed.
+        // The WebView's cache, clients, child views and cookies are cleared, and the WebView is
+        // destroyed, before the activity is destroyed.
         mDataBing.wbView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         mDataBing.wbView.clearCache(true);
         mDataBing.wbView.setWebViewClient(null);
         mDataBing.wbView.setWebChromeClient(null);
         mDataBing.wbView.removeAllViews();
+        mDataBing.wbView.destroy();
         Utils.cleanCookie(this);
         super.onDestroy();
     }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.cymevex.market.model.WelcomeViewModel;
 import com.nortanix.user.LoginActivity;
 import com.nortanix.zbase.TestWait;
 import com.nortanix.zbase.bean.TargetBean;
@@ -95,6 +96,18 @@ public class LaunchTest {
     }
 
     @Test
+    public void aStoppedCountdownStartedAgainCountsFromFive() {
+        WelcomeViewModel model = new WelcomeViewModel();
+        model.startCountdown();
+        TestWait.until(() -> Integer.valueOf(4).equals(model.getCountdownLiveData().getValue()));
+        model.stopCountdown();
+        model.startCountdown();
+        TestWait.until(() -> !Integer.valueOf(4).equals(model.getCountdownLiveData().getValue()));
+        model.stopCountdown();
+        assertEquals(Integer.valueOf(5), model.getCountdownLiveData().getValue());
+    }
+
+    @Test
     public void aLoggedOutTapOnTheCartTabOpensLogin() {
         userServer().setPrivacy(true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -117,6 +130,14 @@ public class LaunchTest {
         Intent mainIntent = shadowOf(app).getNextStartedActivity();
         assertNull(mainIntent.getStringExtra("initPage"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, mainIntent).setup().get();
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag(main.tabFragments[0]));
+    }
+
+    @Test
+    public void aLoggedOutStartWithACartTabExtraShowsTheHomeTab() {
+        userServer().setPrivacy(true);
+        Intent intent = new Intent(app, MainActivity.class).putExtra("initPage", "toHomeShopCar");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag(main.tabFragments[0]));
     }
 

@@ -62,6 +62,7 @@ public class WelcomeViewModel extends BaseViewModel {
             timerTask.cancel();
             timerTask = null;
         }
+        tick = 0;
     }
 
     @Override
@@ -96,7 +97,8 @@ public class WelcomeViewModel extends BaseViewModel {
             @Override
             public void run() {
                 // Runs with tick 0 to 3 post 3, 2, 1, 0. On the fifth run remaining is -1, so the
-                // task stops and resets tick, and a restart counts from 3 again.
+                // task stops and resets tick, and a restart counts from 3 again, as it does after
+                // stopCountdown.
                 Integer remaining = getCountdownSeconds() - tick;
                 tick += 1;
                 if (remaining < 0) {

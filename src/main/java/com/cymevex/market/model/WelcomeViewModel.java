@@ -59,6 +59,7 @@ public class WelcomeViewModel extends BaseViewModel {
             timerTask.cancel();
             timerTask = null;
         }
+        elapsedSeconds = 0;
     }
 
 
@@ -120,8 +121,8 @@ public class WelcomeViewModel extends BaseViewModel {
             public void run() {
                 // Example: starting from 0, the ticks post 5, 4, 3, 2, 1, 0. On the seventh tick
                 // delaySeconds is -1, so the task cancels itself and resets the counter.
-                // startCountdown does not reset elapsedSeconds, so a restart continues from the
-                // current count.
+                // stopCountdown resets elapsedSeconds, so a restart after it counts from 5 again;
+                // startCountdown alone does not, so a restart while running continues the count.
                 Integer delaySeconds = WelcomeViewModel.COUNTDOWN_SECONDS -  elapsedSeconds;
                 elapsedSeconds++;
                 if (delaySeconds < 0) {
