@@ -209,22 +209,26 @@ public class ClassifyFragment extends BaseFragment<FragmentClassifyLayoutBinding
             viewModel.resetPage();
             viewModel.postCommodityClassList(appraiseClassifies.get(0).getTreeCode());
         } else {
-            mDataBing.rlClassifyMain.loadMoreFinish(true, true);
+            // No category means no goods request follows, so the spinner stops here and paging ends.
+            mDataBing.llList.setRefreshing(false);
+            mDataBing.rlClassifyMain.loadMoreFinish(true, false);
         }
     }
 
     /**
-     * Errors only stop the refresh spinner and leave the shown data as it is.
+     * Errors stop the refresh spinner and end a pending load-more, so scrolling on asks again; the
+     * shown data stays as it is.
      */
     public void onError(String errorMessage) {
         if (mDataBing.llList.isRefreshing()) {
             mDataBing.llList.setRefreshing(false);
         }
+        mDataBing.rlClassifyMain.loadMoreFinish(false, !viewModel.isLastPage());
     }
 
     /**
-     * Page 1 or lower replaces the list and later pages append. An empty result clears the whole
-     * list.
+     * Page 1 or lower replaces the list and later pages append. An empty first page clears the
+     * list; an empty later page keeps what is shown.
      */
     public void onGoodsList(List<CommodityBean> commodityBeans) {
         if (mDataBing.llList.isRefreshing()) {
@@ -239,7 +243,7 @@ public class ClassifyFragment extends BaseFragment<FragmentClassifyLayoutBinding
             } else {
                 adapters.addData(commodityBeans);
             }
-        } else {
+        } else if (viewModel.getThisPage() <= 1) {
             adapters.setNewData(null);
         }
         adapters.notifyDataSetChanged();

@@ -25,9 +25,12 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.sun.net.httpserver.HttpServer;
+
 import shopserver.ShopServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,6 +96,56 @@ public class HomeTabsTest {
             names.add(bean.getName());
         }
         assertTrue(names.toString(), names.contains("纯棉圆领T恤") && !names.contains("便携蓝牙音箱"));
+    }
+
+    @Test
+    public void anEmptyCategoryListStopsTheRefreshSpinner() {
+        ClassifyFragment tab = openClassify();
+        tab.mDataBing.llList.setRefreshing(true);
+        tab.viewModel.getClassifyBeanMutableLiveData().setValue(new ArrayList<>());
+        assertFalse(tab.mDataBing.llList.isRefreshing());
+    }
+
+    @Test
+    public void aFailedPageIsAskedAgainAndAnEmptyPageKeepsTheGoods() {
+        ClassifyFragment tab = openClassify();
+        View root = tab.requireView();
+        SwipeRecyclerView list = root.findViewById(R.id.rl_classify_main);
+        CommodityBaseAdapter<?> goods = (CommodityBaseAdapter<?>) AdapterCreateFactory.getInstance().getAdapter("commodity_classify");
+        // the stand-in answers the goods path with 503 until the context is removed
+        HttpServer server = (HttpServer) System.getProperties().get("shopserver.http");
+        server.createContext("/goods/listby/category", exchange -> {
+            exchange.sendResponseHeaders(503, -1);
+            exchange.close();
+        });
+        try {
+            flingToEnd(root, list);
+            TestWait.until(() -> "3".equals(tab.viewModel.getErrorMutableLiveData().getValue()));
+        } finally {
+            server.removeContext("/goods/listby/category");
+        }
+        list.scrollToPosition(0);
+        flingToEnd(root, list);
+        TestWait.until(() -> goods.getItemCount() == 25);
+        // an empty later page leaves the goods shown
+        tab.viewModel.getMutableLiveCommodityData().setValue(new ArrayList<>());
+        assertEquals(25, goods.getItemCount());
+    }
+
+    private ClassifyFragment openClassify() {
+        openTab("com/nortanix/home/ClassifyFragment");
+        TestWait.until(() -> AdapterCreateFactory.getInstance().getAdapter("commodity_classify") != null
+                && AdapterCreateFactory.getInstance().getAdapter("commodity_classify").getItemCount() == 20);
+        return (ClassifyFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    private static void flingToEnd(View root, RecyclerView list) {
+        layout(root);
+        list.fling(0, 100000);
+        for (int i = 0; i < 40; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            layout(root);
+        }
     }
 
     static void layout(View root) {

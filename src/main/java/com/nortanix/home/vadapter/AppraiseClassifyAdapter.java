@@ -138,8 +138,8 @@ public class AppraiseClassifyAdapter extends DelegateAdapter.Adapter<BaseLayoutH
         homeListBeans = classifyList;
         if (!Utils.isCollectionEmpty(homeListBeans)) {
             homeListBeans.get(0).setSel(true);
-            easyAdapter.setNewData(homeListBeans);
         }
+        easyAdapter.setNewData(homeListBeans);
         notifyDataSetChanged();
     }
 

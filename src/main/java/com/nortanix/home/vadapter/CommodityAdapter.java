@@ -70,7 +70,7 @@ public class CommodityAdapter extends CommodityBaseAdapter<BaseLayoutHolder> {
 
 
         ViewGroup.LayoutParams imageViewLayoutParams = binding.ivImage.getLayoutParams();
-        imageViewLayoutParams.height = height;
+        imageViewLayoutParams.height = height - heightOffset;
         binding.ivImage.setLayoutParams(imageViewLayoutParams);
         binding.tvName.setSourceText(commodity.getName());
         UIUtils.setImgUrl(binding.ivImage, mContext, commodity.getShowImage());

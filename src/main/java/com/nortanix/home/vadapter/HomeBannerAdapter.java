@@ -78,10 +78,9 @@ public class HomeBannerAdapter extends DelegateAdapter.Adapter<BaseLayoutHolder>
 
         // With a null or empty list nothing is bound, and the new height is not applied.
         if (!Utils.isCollectionEmpty(mBannerListBeanList)) {
-            // A single image gets no autoplay, since there is nothing to scroll to.
-            if (mBannerListBeanList.size() == 1) {
-                viewDataBinding.banner.setAutoPlayAble(false);
-            }
+            // A single image gets no autoplay, since there is nothing to scroll to; several images
+            // turn it on again after a single one.
+            viewDataBinding.banner.setAutoPlayAble(mBannerListBeanList.size() > 1);
             //绑定ViewPage
             viewDataBinding.banner.setLayoutParams(layoutParams);
             viewDataBinding.banner.setData(mBannerListBeanList, null);
