@@ -209,7 +209,7 @@ public class ClassifyFragment extends BaseFragment<FragmentClassifyLayoutBinding
             viewModel.resetPage();
             viewModel.postCommodityClassList(appraiseClassifies.get(0).getTreeCode());
         } else {
-            // No category means no goods request follows, so the spinner stops here and paging ends.
+            // No category means no goods request, so the spinner stops here and paging ends.
             mDataBing.llList.setRefreshing(false);
             mDataBing.rlClassifyMain.loadMoreFinish(true, false);
         }
