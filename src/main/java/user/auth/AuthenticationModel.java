@@ -34,7 +34,7 @@ public class AuthenticationModel extends BaseModel {
         tempParameter.put("bankName", mBean.getBankName());
         tempParameter.put("subBankName", mBean.getSubBankName());
         tempParameter.put("bankCardNo", mBean.getBankCardNo());
-        tempParameter.put("bankCardImage", "https://test.a/test.png");
+        tempParameter.put("bankCardImage", mBean.getBankCardImage());
 
         getNetWork().easyPost(mUser.getBastServiceURL() + "/user/realname",
                 getRequestParameter(tempParameter), mResponseDataListener, String.class);

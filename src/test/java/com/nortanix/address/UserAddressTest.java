@@ -148,6 +148,16 @@ public class UserAddressTest {
     }
 
     @Test
+    public void anEmptyListFromTheServerEmptiesTheStoredOne() {
+        UserSiteActivity list = openList(null).get();
+        TestWait.until(list.mViewModel::hasAddress);
+        // deleted by id: the screen then reloads and the server answers with no address
+        list.mViewModel.deleteAddressById(list.addressAdapter.getData().get(0).getAddressId());
+        TestWait.until(() -> list.mDataBing.notice.getVisibility() == View.VISIBLE);
+        assertFalse(list.mViewModel.hasAddress());
+    }
+
+    @Test
     public void tappingAnAddressPicksItForTheOrder() {
         Bundle bundle = new Bundle();
         bundle.putString("function", "function");

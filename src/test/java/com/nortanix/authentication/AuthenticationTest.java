@@ -2,6 +2,11 @@ package com.nortanix.authentication;
 
 import android.app.Application;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import com.nortanix.authentication.model.AuthenticationViewModel;
+
 import com.nortanix.zbase.TestWait;
 import com.nortanix.zbase.bean.AuthenticationBean;
 import com.nortanix.zbase.bean.UserInfo;
@@ -15,9 +20,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import shopserver.ShopServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +57,7 @@ public class AuthenticationTest {
         draft.setBankName("招商银行");
         draft.setSubBankName("杭州分行");
         draft.setBankCardNo("6225880000000000");
+        draft.setBankCardImage(ShopServer.BASE + "/files/card.png");
         userServer.saveAuthentication(draft);
 
         AuthenticationActivity auth = open(app);
@@ -66,5 +77,31 @@ public class AuthenticationTest {
         assertEquals("张三", again.mViewModel.getAuthentication2().getName());
         assertEquals("11010119900307451X", again.mViewModel.getAuthentication2().getIdCardNo());
         assertEquals(PHONE, again.mDataBing.phoneInput.getText().toString());
+        assertEquals(ShopServer.BASE + "/files/card.png", again.mViewModel.getAuthentication2().getBankCardImage());
+    }
+
+    @Test
+    public void anUploadFillsTheSlotTappedWhenItStarted() throws Exception {
+        ShopServer.reset();
+        AuthenticationViewModel model = new AuthenticationViewModel();
+        File photo = File.createTempFile("front", ".png");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        AuthenticationViewModel.imageType = "idCardFrontImage";
+        model.uploadImage(photo.getPath());
+        // the back slot is tapped before the front upload answers
+        AuthenticationViewModel.imageType = "idCardBackImage";
+        TestWait.until(() -> "2".equals(model.getSuccessMutableLiveData().getValue()));
+
+        assertNotNull(model.getAuthentication2().getIdCardFrontImage());
+        assertNull(model.getAuthentication2().getIdCardBackImage());
+    }
+
+    @Test
+    public void leavingTheScreenStopsTheCodeCountdown() {
+        ViewModelStore store = new ViewModelStore();
+        AuthenticationViewModel model = new ViewModelProvider(store, new ViewModelProvider.NewInstanceFactory()).get(AuthenticationViewModel.class);
+        model.startCountdown();
+        store.clear();
+        assertNull(model.countdownTimer);
     }
 }

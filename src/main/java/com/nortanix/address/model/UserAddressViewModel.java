@@ -181,9 +181,9 @@ public class UserAddressViewModel extends BaseViewModel {
             @Override
             public void success(List<AddressBean> data) {
                 getAddressListLiveData().postValue(data);
-                // An empty network result is still posted, clearing the screen, but it is not
-                // saved, so the stored list keeps its old entries.
-                if (!Utils.isCollectionEmpty(data)) {
+                // An empty network result is posted, clearing the screen, and saved, so the stored
+                // list is emptied too.
+                if (data != null) {
                     addressServer.saveAddressList(data);
                 }
             }
@@ -245,7 +245,8 @@ public class UserAddressViewModel extends BaseViewModel {
         selectedAddressId = id;
         // The id must belong to a stored address; a null result fails on the next line.
         AddressBean selectedAddress = getSelectedAddress();
-        // The stored bean is flagged before the request is sent.
+        // The stored bean is flagged before the request is sent, and set back if it fails.
+        final boolean wasDefault = selectedAddress.isDefaultX();
         selectedAddress.setDefaultX(true);
 
         addressRepository.modifyAddress(actionType, selectedAddress, new ResponseDataListener<String>() {
@@ -258,6 +259,7 @@ public class UserAddressViewModel extends BaseViewModel {
 
             @Override
             public void fail(Throwable error) {
+                selectedAddress.setDefaultX(wasDefault);
                 ToastUtils.currencyToast(error);
                 //回调抛出异常
                 if (getErrorMutableLiveData() != null) {

@@ -37,7 +37,7 @@ public class AuthenticationViewModel extends BaseViewModel {
     public AuthenticationBean authentication;
     /**
      * Static, so every instance shares it. Set it before calling uploadImage, because it picks the
-     * image field that receives the URL.
+     * image field that receives the URL; uploadImage reads it when the upload starts.
      */
     public static String imageType = "";
     public AuthenticationModel authRepository = new AuthenticationModel();
@@ -135,6 +135,12 @@ public class AuthenticationViewModel extends BaseViewModel {
         }
     }
 
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        stopCountdown();
+    }
+
     public MutableLiveData<String> getSuccessMutableLiveData() {
         return successLiveData;
     }
@@ -205,10 +211,12 @@ public class AuthenticationViewModel extends BaseViewModel {
     }
 
     /**
-     * On success the URL under data.url goes to the field named by imageType. An unmatched
-     * imageType changes nothing but still posts "2". A response without data.url posts nothing.
+     * On success the URL under data.url goes to the field that imageType named when the upload
+     * started. An unmatched imageType changes nothing but still posts "2". A response without
+     * data.url posts nothing.
      */
     public void uploadImage(String imageUrl) {
+        final String type = imageType;
         uploadFile(imageUrl, "realname", new ResponseDataListener<String>() {
             @Override
             public void success(String data) {
@@ -218,7 +226,7 @@ public class AuthenticationViewModel extends BaseViewModel {
                     if(object != null) {
                         if (object.has("url")) {
                             String url = object.get("url").getAsString();
-                            switch (imageType) {
+                            switch (type) {
                                 case "idCardFrontImage":
                                     authentication.setIdCardFrontImage(url);
                                     break;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 /**
  * Parcelable menu item. The Parcel constructor must read fields in exactly the order writeToParcel
- * writes them: id, title, subtitle, checked, badge, visible, sortOrder.
+ * writes them: id, title, subtitle, checked, badge, visible, icon.
  */
 public class MeItemBean implements Parcelable {
 
@@ -31,18 +31,18 @@ public class MeItemBean implements Parcelable {
     public boolean checked ;
     public String badge;
     public boolean visible;
-    public int sortOrder;
+    public int icon;
 
 
 
-    public MeItemBean(int id, String title, String subtitle, boolean checked, String badge, boolean visible, int sortOrder) {
+    public MeItemBean(int id, String title, String subtitle, boolean checked, String badge, boolean visible, int icon) {
         this.id = id;
         this.title = title;
         this.subtitle = subtitle;
         this.checked = checked;
         this.badge = badge;
         this.visible = visible;
-        this.sortOrder = sortOrder;
+        this.icon = icon;
     }
 
     public MeItemBean(boolean visible){
@@ -59,7 +59,7 @@ public class MeItemBean implements Parcelable {
         checked = in.readByte() != 0;
         badge = in.readString();
         visible = in.readByte() != 0;
-        sortOrder = in.readInt();
+        icon = in.readInt();
     }
 
     public int getId() {
@@ -70,8 +70,8 @@ public class MeItemBean implements Parcelable {
         return badge;
     }
 
-    public int getSortOrder() {
-        return sortOrder;
+    public int getIcon() {
+        return icon;
     }
 
     public void setBadge(String badge) {
@@ -100,7 +100,7 @@ public class MeItemBean implements Parcelable {
         dest.writeByte((byte) (checked ? 1 : 0));
         dest.writeString(badge);
         dest.writeByte((byte) (visible ? 1 : 0));
-        dest.writeInt(sortOrder);
+        dest.writeInt(icon);
     }
 
     public String getTitle() {

@@ -170,7 +170,7 @@ public class ItemUserinfoLayoutBindingImpl extends ItemUserinfoLayoutBinding imp
         int mboundView7Visibility = 0;
         boolean meItemChecked = false;
         boolean meItemVisible = false;
-        int meItemSortOrder = 0;
+        int meItemIcon = 0;
         java.lang.String meItemBadge = null;
         java.lang.String meItemTitle = null;
         java.lang.String meItemSubtitle = null;
@@ -207,7 +207,7 @@ public class ItemUserinfoLayoutBindingImpl extends ItemUserinfoLayoutBinding imp
                     meItemChecked = meItem.isChecked();
                     meItemVisible = meItem.isVisible();
                     meItemBadge = meItem.getBadge();
-                    meItemSortOrder = meItem.getSortOrder();
+                    meItemIcon = meItem.getIcon();
                     meItemTitle = meItem.getTitle();
                     meItemSubtitle = meItem.getSubtitle();
                 }
@@ -236,7 +236,7 @@ public class ItemUserinfoLayoutBindingImpl extends ItemUserinfoLayoutBinding imp
             mboundView1Visibility = meItemVisible ? View.VISIBLE : View.GONE;
             boolean meItemNotVisible = !meItemVisible;
             // the icon is only shown for a non-zero image resource
-            boolean hasSortOrder = meItemSortOrder != 0;
+            boolean hasIcon = meItemIcon != 0;
             if((dirtyFlags & 0x22L) != 0) {
                 if(meItemNotVisible) {
                         dirtyFlags |= 0x20000L;
@@ -246,7 +246,7 @@ public class ItemUserinfoLayoutBindingImpl extends ItemUserinfoLayoutBinding imp
                 }
             }
             if((dirtyFlags & 0x22L) != 0) {
-                if(hasSortOrder) {
+                if(hasIcon) {
                         dirtyFlags |= 0x8000L;
                 }
                 else {
@@ -256,7 +256,7 @@ public class ItemUserinfoLayoutBindingImpl extends ItemUserinfoLayoutBinding imp
             // constraintRoot is shown only when the item is not visible, the opposite of
             // mboundView1, so exactly one of the two is shown.
             constraintRootVisibility = meItemNotVisible ? View.VISIBLE : View.GONE;
-            ivIconVisibility = hasSortOrder ? View.VISIBLE : View.GONE;
+            ivIconVisibility = hasIcon ? View.VISIBLE : View.GONE;
         }
 
         int androidDimenUi15Dp = (dirtyFlags & 0x20L) != 0 ? R.dimen.ui_15_dp : 0;
@@ -271,9 +271,9 @@ public class ItemUserinfoLayoutBindingImpl extends ItemUserinfoLayoutBinding imp
         if ((dirtyFlags & 0x22L) != 0) {
             this.constraintRoot.setVisibility(constraintRootVisibility);
             this.ivIcon.setVisibility(ivIconVisibility);
-            // meItemSortOrder is passed as the icon image, and meItemBadge below as the avatar
+            // meItemIcon is passed as the icon image, and meItemBadge below as the avatar
             // image.
-            UIUtils.setImgUrl(this.ivIcon, meItemSortOrder, headPhoto, headPhoto, 0);
+            UIUtils.setImgUrl(this.ivIcon, meItemIcon, headPhoto, headPhoto, 0);
             this.ivAvatar.setVisibility(ivAvatarVisibility);
             UIUtils.setImgUrl(this.ivAvatar, meItemBadge, headPhoto, headPhoto, 0);
             this.mboundView1.setVisibility(mboundView1Visibility);

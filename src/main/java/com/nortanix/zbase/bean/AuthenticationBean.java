@@ -104,6 +104,10 @@ public class AuthenticationBean {
         this.bankCardNo = bankCardNo;
     }
 
+    public String getBankCardImage() {
+        return bankCardImage;
+    }
+
     public void setBankCardImage(String bankCardImage) {
         this.bankCardImage = bankCardImage;
     }
