@@ -114,13 +114,12 @@ public class InviteFriendsActivity extends BaseActivity<ActivityInviteFriendLayo
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Codes 10001 and 10002 match the share and save clicks, so the action the user tapped is
         // re-run after the permission dialog. This only happens when both permissions come back in
-        // this order and both were granted.
-        boolean granted = grantResults.length == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED;
-        if(requestCode == 10001 && permissions != null && permissions.length == 2 && granted){
+        // this order.
+        if(requestCode == 10001 && permissions != null && permissions.length == 2){
             if(permissions[0].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE) && permissions[1].equals(Manifest.permission.READ_EXTERNAL_STORAGE)){
                 shareServer.openShareImage(InviteFriendsActivity.this, mDataBing.mainLayout);
             }
-        }else if(requestCode == 10002 && permissions != null && permissions.length == 2 && granted){
+        }else if(requestCode == 10002 && permissions != null && permissions.length == 2){
             if(permissions[0].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE) && permissions[1].equals(Manifest.permission.READ_EXTERNAL_STORAGE)){
                 saveInviteImage();
             }

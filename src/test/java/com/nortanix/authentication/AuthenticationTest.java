@@ -73,7 +73,8 @@ public class AuthenticationTest {
 
         userServer.saveAuthentication(new AuthenticationBean());
         AuthenticationActivity again = open(app);
-        TestWait.until(() -> again.mViewModel.getAuthentication2().getName() != null);
+        // the stored bean is replaced on the network thread before the form is filled on the main one
+        TestWait.until(() -> PHONE.equals(again.mDataBing.phoneInput.getText().toString()));
         assertEquals("张三", again.mViewModel.getAuthentication2().getName());
         assertEquals("11010119900307451X", again.mViewModel.getAuthentication2().getIdCardNo());
         assertEquals(PHONE, again.mDataBing.phoneInput.getText().toString());

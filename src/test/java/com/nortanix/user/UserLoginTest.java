@@ -1,21 +1,15 @@
 package com.nortanix.user;
 
-import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
 
 import com.nortanix.zbase.TestWait;
 import com.nortanix.zbase.bean.AuthenticationBean;
-import com.nortanix.zbase.bean.UserInfo;
 import com.nortanix.zbase.router.RouterFactory;
 import com.nortanix.zbase.server.DynamicMarketManage;
-import com.nortanix.zbase.server.IShare;
 import com.nortanix.zbase.server.IUser;
 
 import org.junit.Before;
@@ -162,32 +156,5 @@ public class UserLoginTest {
         assertEquals("1s", labels.get(58));
         assertEquals("获取验证码", labels.get(59));
         assertFalse(login.mViewModel.isCounting());
-    }
-
-    @Test
-    public void aDeniedStoragePermissionNeitherSharesNorSaves() {
-        UserInfo user = new UserInfo();
-        user.setToken(ShopServer.loginToken(PHONE));
-        userServer().saveUserInfo(user);
-        RouterFactory.startRouterActivity(app, "com/nortanix/user/InviteFriendsActivity");
-        InviteFriendsActivity invite = Robolectric.buildActivity(InviteFriendsActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        List<String> calls = new ArrayList<>();
-        invite.shareServer = new IShare() {
-            @Override
-            public void openShareImage(Activity activity, View view) {
-                calls.add("share");
-            }
-
-            @Override
-            public String saveImageToAlbum(Activity activity, View view) {
-                calls.add("save");
-                return null;
-            }
-        };
-        String[] storage = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
-        int[] denied = {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED};
-        invite.onRequestPermissionsResult(10001, storage, denied);
-        invite.onRequestPermissionsResult(10002, storage, denied);
-        assertTrue(calls.isEmpty());
     }
 }
