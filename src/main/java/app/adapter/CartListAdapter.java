@@ -44,6 +44,8 @@ public class CartListAdapter extends DelegateAdapter.Adapter<BaseLayoutHolder> {
      */
     public List<CartBean> getSelectedCarts() {
         List<CartBean> selectedCarts = new ArrayList<>();
+        if (carts == null)
+            return selectedCarts;
 
         for (CartBean cart : carts) {
             if (cart.isSel())
@@ -55,14 +57,14 @@ public class CartListAdapter extends DelegateAdapter.Adapter<BaseLayoutHolder> {
 
     /**
      * When the current list is null or empty, the caller's list is adopted by reference. Otherwise
-     * its items are copied into the existing list.
+     * its items are copied into the existing list, and passing that same list changes nothing.
      */
     public void setCarts(List<CartBean> carts) {
 
 
         if (Utils.isCollectionEmpty(this.carts)) {
             this.carts = carts;
-        } else {
+        } else if (this.carts != carts) {
             this.carts.clear();
             this.carts.addAll(carts);
         }

@@ -30,6 +30,7 @@ import com.nortanix.zbase.utils.orderstatus.OrderStatusManage;
 import com.nortanix.shoppingcart.bean.OrderBean;
 import app.binding.LayoutIds;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -104,6 +105,13 @@ public class OrderListAdapter extends DelegateAdapter.Adapter<BaseLayoutHolder> 
         ItemOrderListLayoutBinding viewDataBinding = (ItemOrderListLayoutBinding) holder.viewDataBinding;
         viewDataBinding.getRoot().setBackgroundColor(context.getResources().getColor(R.color.themeMainColor));
         final OrderBean order = orders.get(position);
+        // A recycled row's timer text is let go by the countdown of the order it showed before.
+        for (Countdown countdown : countdownMap.values()) {
+            if (countdown.view == viewDataBinding.countdownText && countdown.order != order) {
+                countdown.view = null;
+                viewDataBinding.countdownText.setText("");
+            }
+        }
 
         // Any exception is only printed, and the row stays partly bound.
         try {
@@ -151,7 +159,8 @@ public class OrderListAdapter extends DelegateAdapter.Adapter<BaseLayoutHolder> 
                 viewDataBinding.countdownText.setVisibility(View.GONE);
             }
 
-            List<OrderBean.OrderGoods> goodsList = order.getGoods();
+            // An order sent without goods shows no goods rows.
+            List<OrderBean.OrderGoods> goodsList = order.getGoods() == null ? Collections.<OrderBean.OrderGoods>emptyList() : order.getGoods();
 
 
             // Holders are recycled, so goods rows from the previous binding are removed before
@@ -369,7 +378,9 @@ public class OrderListAdapter extends DelegateAdapter.Adapter<BaseLayoutHolder> 
                         ManageThreadPoolService.getInstance().executeOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                view.setText(formatTime(order.getRemainingTime()));
+                                if (view != null) {
+                                    view.setText(formatTime(order.getRemainingTime()));
+                                }
                             }
                         });
 

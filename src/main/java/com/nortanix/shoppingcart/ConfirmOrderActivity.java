@@ -262,7 +262,7 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderLayou
 
             if (addressBean != null) {
                 //返回的地址是否为新地址
-                boolean isNew = false;
+                boolean isNew = true;
                 if (mViewModel.getAddress() != null) {
                     isNew = !addressBean.getAddressId().equals(mViewModel.getAddress().getAddressId());
                 }

@@ -109,11 +109,17 @@ public class OrderListActivity extends BaseActivity<ActivityOrderListLayoutBindi
                 mDataBing.tabBar.showItemPosition(position);
             }
         });
+        fragmentManager = getSupportFragmentManager();
+        // A recreated screen gets its tab fragments back from the fragment manager, so the
+        // starting tab's fragment is shown again rather than added a second time.
+        if (fragmentManager.findFragmentByTag(fragmentClasses[position] + position) != null) {
+            showFragment(position);
+            return;
+        }
         Fragment fragment = RouterFactory.getFragment(this, fragmentClasses[position]);
         Bundle bundle = new Bundle();
         bundle.putInt("position",position);
         fragment.setArguments(bundle);
-        fragmentManager = getSupportFragmentManager();
         transaction = fragmentManager.beginTransaction();
         // The fragment is added under the same tag that showFragment builds, so clicking the
         // starting tab later finds it instead of adding a second copy.

@@ -367,6 +367,10 @@ public class SpecsActivity extends BaseActivity<ActivitySpecsLayoutBinding, Comm
             return;
         }
         String number = mDataBing.r.getText().toString();
+        if (TextUtils.isEmpty(number)) {
+            ToastUtils.toast("请添加商品数量");
+            return;
+        }
         if (!TextUtils.isEmpty(number)) {
             long num = 0;
             try {

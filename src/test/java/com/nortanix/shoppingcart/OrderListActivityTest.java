@@ -2,6 +2,7 @@ package com.nortanix.shoppingcart;
 
 import android.app.Application;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +13,7 @@ import com.nortanix.shoppingcart.bean.PayBean;
 import com.nortanix.shoppingcart.databinding.ItemOrderListLayoutBinding;
 import com.nortanix.shoppingcart.ui.DeleteOrderFragmentDialog;
 import com.nortanix.zbase.TestWait;
+import com.nortanix.zbase.adapter.BaseLayoutHolder;
 import com.nortanix.zbase.router.RouterFactory;
 import com.nortanix.zbase.server.DynamicMarketManage;
 import com.nortanix.zbase.server.IAddress;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -97,7 +100,7 @@ public class OrderListActivityTest {
     /**
      * An unpaid order of one piece of skuId, made as the confirm order screen makes it.
      */
-    private String createUnpaidOrder(String skuId) {
+    static String createUnpaidOrder(String skuId) {
         ProductOrderModel model = new ProductOrderModel();
         String orderJson = "[{\"specsSkuId\":\"" + skuId + "\",\"goodsNumber\":1}]";
         String addressId = ((IAddress) DynamicMarketManage.getInstance().getServer("address_server")).getDefAddress().getAddressId();
@@ -171,5 +174,32 @@ public class OrderListActivityTest {
 
         showTab(orders, "待评价");
         tab(orders, 4, 2);
+    }
+
+    @Test
+    public void aRecycledCardNoLongerShowsTheCountdownOfItsFormerOrder() {
+        createUnpaidOrder("k100201");
+        OrderListFragment all = tab(openOrders(0), 0, 4);
+        View card = all.mDataBing.orderList.getLayoutManager().findViewByPosition(0);
+        ItemOrderListLayoutBinding binding = DataBindingUtil.getBinding(card);
+        // the unpaid order's card is bound to the evaluated order (the seed's last one)
+        all.adapter.orders.get(3).evaluated = true;
+        all.adapter.onBindViewHolder((BaseLayoutHolder) all.mDataBing.orderList.getChildViewHolder(card), 3);
+        long end = System.currentTimeMillis() + 1500;
+        TestWait.until(() -> System.currentTimeMillis() > end);
+        assertEquals("", binding.countdownText.getText().toString());
+    }
+
+    @Test
+    public void aRecreatedListKeepsOneFragmentForItsTab() {
+        Bundle bundle = new Bundle();
+        bundle.putInt("position", 3);
+        RouterFactory.startRouterBundleActivity(app, "com/nortanix/shoppingcart/OrderListActivity", bundle);
+        ActivityController<OrderListActivity> controller = Robolectric.buildActivity(OrderListActivity.class,
+                org.robolectric.Shadows.shadowOf(app).getNextStartedActivity()).setup();
+        controller.recreate();
+        String tag = "com/nortanix/shoppingcart/OrderListFragment3";
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> tag.equals(f.getTag())).count());
     }
 }

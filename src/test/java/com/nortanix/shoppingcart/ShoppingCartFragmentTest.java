@@ -8,8 +8,15 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.Gson;
+import com.nortanix.shoppingcart.bean.CartBean2;
+import com.nortanix.shoppingcart.bean.PayBean;
+import com.nortanix.shoppingcart.model.ConfirmOrderViewModel;
 import com.nortanix.zbase.TestWait;
+import com.nortanix.zbase.bean.AddressBean;
 import com.nortanix.zbase.router.RouterFactory;
+import com.nortanix.zbase.server.DynamicMarketManage;
+import com.nortanix.zbase.server.IAddress;
 import com.nortanix.zbase.ui.WebYftActivity;
 import com.nortanix.zbase.utils.Utils;
 import com.nortanix.zbase.xnet.ResponseDataListener;
@@ -21,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -28,6 +36,7 @@ import java.util.List;
 
 import app.binding.WidgetIds;
 import shop.model.ProductOrderModel;
+import shopserver.ShopServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -143,5 +152,55 @@ public class ShoppingCartFragmentTest {
         Intent pay = shadowOf(app).getNextStartedActivity();
         assertEquals(WebYftActivity.class.getName(), pay.getComponent().getClassName());
         assertTrue(pay.getStringExtra("url").endsWith("orderId=" + all.adapter.orders.get(0).getOrderId()));
+    }
+
+    @Test
+    public void checkoutBeforeTheCartLoadsAndAReloadOfTheSameListKeepTheLines() {
+        addToCart("k100201");
+        ShoppingCartFragment cart = (ShoppingCartFragment) RouterFactory.getFragment(host, "com/nortanix/shoppingcart/ShoppingCartFragment");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, cart).commitNow();
+        // the cart has not answered yet
+        cart.mDataBing.settlementText.performClick();
+        assertEquals("请选择商品购买！", ShadowToast.getTextOfLatestToast());
+        TestWait.until(() -> cart.adapter.getItemCount() == 1);
+        cart.onCartLoaded(cart.adapter.getData());
+        assertEquals(1, cart.adapter.getItemCount());
+    }
+
+    @Test
+    public void anAddressPickedWhenNoneWasSetReloadsTheOrder() {
+        Intent intent = new Intent(app, ConfirmOrderActivity.class).putExtra("from", "DETAIL").putExtra("addressId", "none")
+                .putExtra("skus", "[{\"specsSkuId\":\"k100201\",\"goodsNumber\":1}]");
+        ConfirmOrderActivity confirm = Robolectric.buildActivity(ConfirmOrderActivity.class, intent).setup().get();
+        TestWait.until(() -> confirm.mViewModel.getCart() != null);
+        CartBean2 withoutAddress = confirm.mViewModel.getCart();
+        AddressBean picked = ((IAddress) DynamicMarketManage.getInstance().getServer("address_server")).getDefAddress();
+        confirm.onActivityResult(10002, 10001, new Intent().putExtra("address", picked));
+        TestWait.until(() -> confirm.mViewModel.getCart() != withoutAddress);
+    }
+
+    @Test
+    public void aSecondPayCheckStillChecksAnUnpaidOrderOnceMore() {
+        ConfirmOrderViewModel model = new ConfirmOrderViewModel();
+        List<String> errors = new ArrayList<>();
+        model.getErrorMutableLiveData().observeForever(errors::add);
+        PayBean pay = new Gson().fromJson("{\"payOrderId\":\"" + OrderListActivityTest.createUnpaidOrder("k100201") + "\"}", PayBean.class);
+        model.startPayPolling(pay);
+        TestWait.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return errors.contains("4");
+        });
+
+        // paid after the second check's first answer: its check 3 s later sees it
+        errors.clear();
+        model.startPayPolling(pay);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        TestWait.until(() -> !errors.isEmpty() || shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() > 0);
+        ShopServer.markPaid(pay.payOrderId);
+        TestWait.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return "0".equals(model.getPayStatusLiveData().getValue()) || !errors.isEmpty();
+        });
+        assertEquals(new ArrayList<>(), errors);
     }
 }

@@ -240,13 +240,14 @@ public class ConfirmOrderViewModel extends BaseViewModel {
      */
     public void startPayPolling(PayBean currentPay1) {
         currentPay = currentPay1;
+        retried = false;
         handler.postDelayed(pollCurrentPay, 50);
     }
 
     private PayBean currentPay;
     /**
-     * Shared by both poll runnables and never cleared here. Once it is set, a later unpaid result
-     * from either poll reports error "4" without another retry.
+     * Shared by both poll runnables and cleared when a poll starts. Once it is set, a later unpaid
+     * result from either poll reports error "4" without another retry.
      */
     private boolean retried;
 
@@ -283,6 +284,7 @@ public class ConfirmOrderViewModel extends BaseViewModel {
     };
 
     public void startPendingPolling() {
+        retried = false;
         handler.postDelayed(pollPendingPay, 50);
     }
 
@@ -320,4 +322,12 @@ public class ConfirmOrderViewModel extends BaseViewModel {
             });
         }
     };
+
+    @Override
+    public void onCleared() {
+        // Polls still queued would keep this model and check the order after the screen is gone.
+        handler.removeCallbacks(pollCurrentPay);
+        handler.removeCallbacks(pollPendingPay);
+        super.onCleared();
+    }
 }

@@ -44,6 +44,7 @@ public class EditGoodsRemarksFragment extends BaseFragmentDialog<FragmentEditRem
         // Null or empty remarks leave the edit box at its layout default.
         if (!TextUtils.isEmpty(remarks)) {
             mDataBing.remarksEdit.setText(remarks);
+            mDataBing.countText.setText(String.format("%d/%d", remarks.length(), 200));
         }
 
         mDataBing.remarksEdit.addTextChangedListener(new TextWatcher() {
