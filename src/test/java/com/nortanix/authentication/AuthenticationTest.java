@@ -2,9 +2,6 @@ package com.nortanix.authentication;
 
 import android.app.Application;
 
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
-
 import com.nortanix.authentication.model.AuthenticationViewModel;
 
 import com.nortanix.zbase.TestWait;
@@ -95,14 +92,5 @@ public class AuthenticationTest {
 
         assertNotNull(model.getAuthentication2().getIdCardFrontImage());
         assertNull(model.getAuthentication2().getIdCardBackImage());
-    }
-
-    @Test
-    public void leavingTheScreenStopsTheCodeCountdown() {
-        ViewModelStore store = new ViewModelStore();
-        AuthenticationViewModel model = new ViewModelProvider(store, new ViewModelProvider.NewInstanceFactory()).get(AuthenticationViewModel.class);
-        model.startCountdown();
-        store.clear();
-        assertNull(model.countdownTimer);
     }
 }

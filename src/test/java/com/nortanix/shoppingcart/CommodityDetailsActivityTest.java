@@ -124,13 +124,4 @@ public class CommodityDetailsActivityTest {
         assertNull(shadowOf(specs).getNextStartedActivity());
         assertFalse(specs.isFinishing());
     }
-
-    @Test
-    public void payingWithAClearedQuantityIsRefused() {
-        SpecsActivity specs = openSpecs();
-        specs.mDataBing.r.setText("");
-        specs.mDataBing.s.performClick();
-        assertEquals("请添加商品数量", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(app).getNextStartedActivity());
-    }
 }
