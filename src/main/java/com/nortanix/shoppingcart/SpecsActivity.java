@@ -367,20 +367,15 @@ public class SpecsActivity extends BaseActivity<ActivitySpecsLayoutBinding, Comm
             return;
         }
         String number = mDataBing.r.getText().toString();
-        if (TextUtils.isEmpty(number)) {
+        // An empty quantity does not parse, so it counts as 0 and is rejected too.
+        long num = 0;
+        try {
+            num = Long.parseLong(number);
+        } catch (Exception e) {
+        }
+        if (num <= 0) {
             ToastUtils.toast("请添加商品数量");
             return;
-        }
-        if (!TextUtils.isEmpty(number)) {
-            long num = 0;
-            try {
-                num = Long.parseLong(number);
-            } catch (Exception e) {
-            }
-            if (num <= 0) {
-                ToastUtils.toast("请添加商品数量");
-                return;
-            }
         }
         // Paying needs a selection in every specs group. If any group is still unselected, a toast
         // is shown instead.

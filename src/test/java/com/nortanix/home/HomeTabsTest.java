@@ -72,11 +72,7 @@ public class HomeTabsTest {
         assertTrue(shown.toString(), shown.contains(goods[0].getData().get(0).getName()));
 
         // a fling to the end of the list asks for the next page, which is appended
-        list.fling(0, 100000);
-        for (int i = 0; i < 100 && goods[0].getItemCount() == 20; i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            layout(root);
-        }
+        flingToEnd(root, list);
         TestWait.until(() -> goods[0].getItemCount() == 25);
         assertEquals("蓝牙耳机收纳包", goods[0].getData().get(24).getName());
     }
