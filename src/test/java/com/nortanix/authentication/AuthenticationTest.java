@@ -62,7 +62,8 @@ public class AuthenticationTest {
         auth.mDataBing.codeButton.performClick();
         // the real countdown would tick on into later tests
         auth.mViewModel.countdownTimer.cancel();
-        TestWait.until(() -> ShopServer.lastCode(PHONE) != null);
+        // the code's reply, not only the stored code: a later post of "1" would hide the submit's "3"
+        TestWait.until(() -> "1".equals(auth.mViewModel.getSuccessMutableLiveData().getValue()));
         auth.mDataBing.codeInput.setText(ShopServer.lastCode(PHONE));
         auth.mDataBing.agreementCheck.performClick();
         auth.mDataBing.submitButton.performClick();

@@ -84,6 +84,8 @@ public class ShoppingCartFragmentTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         ShoppingCartFragment cart = (ShoppingCartFragment) fragment;
         TestWait.until(() -> cart.adapter.getItemCount() == lines && !cart.subFragmentDialog.isShow());
+        // the cart is asked for again on resume; its reply must not undo the selections made next
+        TestWait.untilRepliesDone();
         ShopTestSupport.layout(cart.requireView());
         return cart;
     }

@@ -2,7 +2,12 @@ package com.nortanix.zbase;
 
 import android.os.Looper;
 
+import com.nortanix.zbase.xnet.XNetWork;
+
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +21,23 @@ public final class TestWait {
 
     public static void until(BooleanSupplier condition) {
         until(condition, 10000);
+    }
+
+    /**
+     * Waits until every request sent so far has called back and the main looper has run what the
+     * callbacks posted, so no late reply lands after this.
+     */
+    public static void untilRepliesDone() {
+        OkHttpClient client;
+        try {
+            Field field = XNetWork.class.getDeclaredField("mClient");
+            field.setAccessible(true);
+            client = (OkHttpClient) field.get(XNetWork.getInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        until(() -> client.dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static void until(BooleanSupplier condition, long timeoutMs) {
