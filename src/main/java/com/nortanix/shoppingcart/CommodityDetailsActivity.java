@@ -65,7 +65,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.salient.artplayer.a_2;
+import org.salient.artplayer.MediaPlayerManager;
 
 @Route("com/nortanix/shoppingcart/CommodityDetailsActivity")
 public class CommodityDetailsActivity extends BaseAppCompatActivity<ActivityCommodityDetailsLayoutBinding, CommodityDetailsViewModel> {
@@ -584,7 +584,7 @@ public class CommodityDetailsActivity extends BaseAppCompatActivity<ActivityComm
     public void onBackPressed() {
         // While a video is present, the back press is swallowed whenever that check returns true.
         if (hasVideo) {
-            if (a_2.p().c()) {
+            if (MediaPlayerManager.instance().backPress()) {
                 return;
             }
         }
@@ -621,7 +621,7 @@ public class CommodityDetailsActivity extends BaseAppCompatActivity<ActivityComm
         super.onPause();
         // Pauses playback when leaving the screen, but only if a video banner was created.
         if (hasVideo) {
-            a_2.p().u();
+            MediaPlayerManager.instance().pause();
         }
     }
 

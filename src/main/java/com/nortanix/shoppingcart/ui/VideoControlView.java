@@ -13,7 +13,7 @@ import com.nortanix.zbase.utils.UIUtils;
 import org.salient.artplayer.VideoView;
 import org.salient.artplayer.ui.ControlPanel;
 
-import z4.VideoPlayerFactory;
+import org.salient.artplayer.VideoPlayerFactory;
 
 /**
  * Frame hosting an artplayer VideoView with a cover image in the control panel.
@@ -50,7 +50,7 @@ public class VideoControlView extends FrameLayout {
 
     private void initView() {
         mVideoView = new VideoView(getContext());
-        org.salient.artplayer.a_2.p().D(new VideoPlayerFactory(getContext()));
+        org.salient.artplayer.MediaPlayerManager.instance().setMediaPlayer(new VideoPlayerFactory(getContext()));
         // -1 is MATCH_PARENT, so the video fills this frame in both directions.
         LayoutParams params = new LayoutParams(-1, -1);
         mVideoView.setLayoutParams(params);
@@ -79,8 +79,8 @@ public class VideoControlView extends FrameLayout {
     }
 
     public void pause() {
-        if (org.salient.artplayer.a_2.p().s()) {
-            org.salient.artplayer.a_2.p().u();
+        if (org.salient.artplayer.MediaPlayerManager.instance().isPlaying()) {
+            org.salient.artplayer.MediaPlayerManager.instance().pause();
         }
     }
 }
