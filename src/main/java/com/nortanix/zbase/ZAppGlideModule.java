@@ -15,9 +15,11 @@ import com.bumptech.glide.load.model.GlideUrl;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import k2.d_2;
-import k2.e_2;
-import k2.f_2;
+import com.tencent.qcloud.image.avif.AvifSequenceDrawable;
+import com.tencent.qcloud.image.avif.ByteBufferAvifDecoder;
+import com.tencent.qcloud.image.avif.ByteBufferAvifSequenceDecoder;
+import com.tencent.qcloud.image.avif.StreamAvifDecoder;
+import com.tencent.qcloud.image.avif.StreamAvifSequenceDecoder;
 
 import com.bumptech.glide.module.AppGlideModule;
 
@@ -29,10 +31,10 @@ public class ZAppGlideModule extends AppGlideModule {
         registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory());
         // Both this line and the next register under the same "Bitmap" label with Bitmap output,
         // one for each source type: InputStream, then ByteBuffer.
-        registry.prepend("Bitmap", InputStream.class, Bitmap.class, new e_2(glide.getBitmapPool(), glide.getArrayPool()));
-        registry.prepend("Bitmap", ByteBuffer.class, Bitmap.class, new k2.c_2(glide.getBitmapPool()));
-        // Same pairing as above for h2.a_2 output.
-        registry.prepend(InputStream.class, h2.a_2.class, new f_2(glide.getBitmapPool(), glide.getArrayPool()));
-        registry.prepend(ByteBuffer.class, h2.a_2.class, new d_2(glide.getBitmapPool()));
+        registry.prepend("Bitmap", InputStream.class, Bitmap.class, new StreamAvifDecoder(glide.getBitmapPool(), glide.getArrayPool()));
+        registry.prepend("Bitmap", ByteBuffer.class, Bitmap.class, new ByteBufferAvifDecoder(glide.getBitmapPool()));
+        // Same pairing as above for AvifSequenceDrawable output.
+        registry.prepend(InputStream.class, AvifSequenceDrawable.class, new StreamAvifSequenceDecoder(glide.getBitmapPool(), glide.getArrayPool()));
+        registry.prepend(ByteBuffer.class, AvifSequenceDrawable.class, new ByteBufferAvifSequenceDecoder(glide.getBitmapPool()));
     }
 }

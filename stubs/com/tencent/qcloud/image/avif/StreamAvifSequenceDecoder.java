@@ -1,8 +1,6 @@
 // Stand-in for an AVIF decoder of the Tencent Cloud AVIF library, not served by any registry
-// (k2.e_2: InputStream -> Bitmap). It claims no image, so Glide's own decoders handle every source.
-package k2;
-
-import android.graphics.Bitmap;
+// (InputStream -> animated AvifSequenceDrawable). It claims no image, so Glide's own decoders handle every source.
+package com.tencent.qcloud.image.avif;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
@@ -12,9 +10,9 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import java.io.InputStream;
 
-public class e_2 implements ResourceDecoder<InputStream, Bitmap> {
+public class StreamAvifSequenceDecoder implements ResourceDecoder<InputStream, AvifSequenceDrawable> {
 
-    public e_2(BitmapPool bitmapPool, ArrayPool arrayPool) {
+    public StreamAvifSequenceDecoder(BitmapPool bitmapPool, ArrayPool arrayPool) {
     }
 
     @Override
@@ -23,7 +21,7 @@ public class e_2 implements ResourceDecoder<InputStream, Bitmap> {
     }
 
     @Override
-    public Resource<Bitmap> decode(InputStream source, int width, int height, Options options) {
+    public Resource<AvifSequenceDrawable> decode(InputStream source, int width, int height, Options options) {
         return null;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for an AVIF decoder of the Tencent Cloud AVIF library, not served by any registry
-// (k2.f_2: InputStream -> animated drawable (h2.a_2)). It claims no image, so Glide's own decoders handle every source.
-package k2;
+// (InputStream -> Bitmap). It claims no image, so Glide's own decoders handle every source.
+package com.tencent.qcloud.image.avif;
+
+import android.graphics.Bitmap;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
@@ -10,9 +12,9 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import java.io.InputStream;
 
-public class f_2 implements ResourceDecoder<InputStream, h2.a_2> {
+public class StreamAvifDecoder implements ResourceDecoder<InputStream, Bitmap> {
 
-    public f_2(BitmapPool bitmapPool, ArrayPool arrayPool) {
+    public StreamAvifDecoder(BitmapPool bitmapPool, ArrayPool arrayPool) {
     }
 
     @Override
@@ -21,7 +23,7 @@ public class f_2 implements ResourceDecoder<InputStream, h2.a_2> {
     }
 
     @Override
-    public Resource<h2.a_2> decode(InputStream source, int width, int height, Options options) {
+    public Resource<Bitmap> decode(InputStream source, int width, int height, Options options) {
         return null;
     }
 }

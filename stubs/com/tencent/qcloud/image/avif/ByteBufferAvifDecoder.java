@@ -1,6 +1,8 @@
 // Stand-in for an AVIF decoder of the Tencent Cloud AVIF library, not served by any registry
-// (k2.d_2: ByteBuffer -> animated drawable (h2.a_2)). It claims no image, so Glide's own decoders handle every source.
-package k2;
+// (ByteBuffer -> Bitmap). It claims no image, so Glide's own decoders handle every source.
+package com.tencent.qcloud.image.avif;
+
+import android.graphics.Bitmap;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
@@ -9,9 +11,9 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import java.nio.ByteBuffer;
 
-public class d_2 implements ResourceDecoder<ByteBuffer, h2.a_2> {
+public class ByteBufferAvifDecoder implements ResourceDecoder<ByteBuffer, Bitmap> {
 
-    public d_2(BitmapPool bitmapPool) {
+    public ByteBufferAvifDecoder(BitmapPool bitmapPool) {
     }
 
     @Override
@@ -20,7 +22,7 @@ public class d_2 implements ResourceDecoder<ByteBuffer, h2.a_2> {
     }
 
     @Override
-    public Resource<h2.a_2> decode(ByteBuffer source, int width, int height, Options options) {
+    public Resource<Bitmap> decode(ByteBuffer source, int width, int height, Options options) {
         return null;
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for an AVIF decoder of the Tencent Cloud AVIF library, not served by any registry
-// (k2.c_2: ByteBuffer -> Bitmap). It claims no image, so Glide's own decoders handle every source.
-package k2;
-
-import android.graphics.Bitmap;
+// (ByteBuffer -> animated AvifSequenceDrawable). It claims no image, so Glide's own decoders handle every source.
+package com.tencent.qcloud.image.avif;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
@@ -11,9 +9,9 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import java.nio.ByteBuffer;
 
-public class c_2 implements ResourceDecoder<ByteBuffer, Bitmap> {
+public class ByteBufferAvifSequenceDecoder implements ResourceDecoder<ByteBuffer, AvifSequenceDrawable> {
 
-    public c_2(BitmapPool bitmapPool) {
+    public ByteBufferAvifSequenceDecoder(BitmapPool bitmapPool) {
     }
 
     @Override
@@ -22,7 +20,7 @@ public class c_2 implements ResourceDecoder<ByteBuffer, Bitmap> {
     }
 
     @Override
-    public Resource<Bitmap> decode(ByteBuffer source, int width, int height, Options options) {
+    public Resource<AvifSequenceDrawable> decode(ByteBuffer source, int width, int height, Options options) {
         return null;
     }
 }
