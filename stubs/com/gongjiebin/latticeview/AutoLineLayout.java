@@ -1,5 +1,5 @@
 // Stand-in for com.gongjiebin.latticeview.AutoLineLayout of the lattice tab-bar library (not served by any
-// registry), written from its callers: KVBean chips wrapped into rows of at most B px.
+// registry), written from its callers: KVBean chips wrapped into rows of at most width px.
 package com.gongjiebin.latticeview;
 
 import ui.widget.ImageLoader;
@@ -16,16 +16,16 @@ import java.util.List;
 
 public class AutoLineLayout<T extends KVBean> extends BaseLatticeView {
 
-    private b_2 editParams;
+    private EditParams editParams;
     private List<T> views;
-    private c_2<T> itemClickListener;
+    private OnItemClickListener<T> itemClickListener;
     private TextView[] chips;
 
     public AutoLineLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setEditParams(b_2 editParams) {
+    public void setEditParams(EditParams editParams) {
         this.editParams = editParams;
     }
 
@@ -33,21 +33,21 @@ public class AutoLineLayout<T extends KVBean> extends BaseLatticeView {
         this.views = views;
     }
 
-    public void setOnItemClickListener(c_2<T> itemClickListener) {
+    public void setOnItemClickListener(OnItemClickListener<T> itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 
     /**
-     * Adds one chip per item (text getValue()), starting a new row when the next chip would pass B px.
-     * Nothing is laid out while B is 0. With A == 1 a tap makes the tapped item the only selected one.
+     * Adds one chip per item (text getValue()), starting a new row when the next chip would pass width px.
+     * Nothing is laid out while width is 0. With selectType 1 a tap makes the tapped item the only selected one.
      */
     @Override
     public void startView() {
         setOrientation(VERTICAL);
-        if (editParams.B == 0 || views == null) {
+        if (editParams.width == 0 || views == null) {
             return;
         }
-        int gap = dip2px(getContext(), editParams.C);
+        int gap = dip2px(getContext(), editParams.spacing);
         chips = new TextView[views.size()];
         LinearLayout row = null;
         int used = 0;
@@ -62,7 +62,7 @@ public class AutoLineLayout<T extends KVBean> extends BaseLatticeView {
             style(k);
             chip.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
             int width = chip.getMeasuredWidth() + gap;
-            if (row == null || (used > 0 && used + width > editParams.B)) {
+            if (row == null || (used > 0 && used + width > editParams.width)) {
                 row = new LinearLayout(getContext());
                 row.setOrientation(HORIZONTAL);
                 addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
@@ -73,7 +73,7 @@ public class AutoLineLayout<T extends KVBean> extends BaseLatticeView {
             row.addView(chip, lp);
             used += width;
             chip.setOnClickListener(v -> {
-                if (editParams.A == 1) {
+                if (editParams.selectType == 1) {
                     for (T t : views) {
                         t.isSel = false;
                     }
@@ -89,40 +89,38 @@ public class AutoLineLayout<T extends KVBean> extends BaseLatticeView {
         }
     }
 
-    // selected: background z, text j / m; not selected: background v, text i / l; E and itemNotSel: text F
     private void style(int index) {
         T item = views.get(index);
         TextView chip = chips[index];
-        chip.setBackgroundResource(item.isSel ? editParams.z : editParams.v);
-        int color = editParams.E && item.itemNotSel ? editParams.F : item.isSel ? editParams.j : editParams.i;
+        chip.setBackgroundResource(item.isSel ? editParams.selectedItemBackground : editParams.itemBackground);
+        int color = editParams.showNotSelectable && item.itemNotSel ? editParams.notSelectableTextColor : item.isSel ? editParams.selectedTextColor : editParams.textColor;
         chip.setTextColor(getResources().getColor(color));
-        chip.setTextSize(TypedValue.COMPLEX_UNIT_SP, item.isSel ? editParams.m : editParams.l);
+        chip.setTextSize(TypedValue.COMPLEX_UNIT_SP, item.isSel ? editParams.selectedTextSize : editParams.textSize);
     }
 
     /**
-     * Parameters of the chips; i, j, l, m (text colors and sizes) come from a_2.
+     * Parameters of the chips; the text colors and sizes come from ImageTextParams.
      */
-    public static class b_2 extends a_2<ImageLoader> {
+    public static class EditParams extends ImageTextParams<ImageLoader> {
         // chip background when not selected, drawable res
-        public int v;
-        // isShowDelImg
-        public boolean y;
+        public int itemBackground;
+        public boolean showDelImg;
         // chip background when selected, drawable res
-        public int z;
-        // sel_type: 1 = one selected item
-        public int A;
+        public int selectedItemBackground;
+        // 1 = one selected item
+        public int selectType;
         // width of the layout, px
-        public int B;
+        public int width;
         // chip spacing, dp
-        public int C;
+        public int spacing;
         public boolean D;
-        // show items with itemNotSel in text color F
-        public boolean E;
+        // show items with itemNotSel in notSelectableTextColor
+        public boolean showNotSelectable;
         // text color of items with itemNotSel, color res
-        public int F;
+        public int notSelectableTextColor;
     }
 
-    public interface c_2<T> {
+    public interface OnItemClickListener<T> {
         void onClickItem(View view, T item);
     }
 }

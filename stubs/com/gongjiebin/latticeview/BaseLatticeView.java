@@ -1,6 +1,5 @@
 // Stand-in for com.gongjiebin.latticeview.BaseLatticeView of the lattice tab-bar library (not served by any
-// registry), written from its callers. The nested names (a_2, b_2) and field letters are the library's own
-// as the app code uses them.
+// registry), written from its callers.
 package com.gongjiebin.latticeview;
 
 import ui.widget.ImageLoader;
@@ -13,14 +12,14 @@ import android.widget.LinearLayout;
 
 public abstract class BaseLatticeView extends LinearLayout {
 
-    protected a_2 params;
-    protected b_2 listener;
+    protected ImageTextParams params;
+    protected OnPageItemClickListener listener;
 
     public BaseLatticeView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setImageTextParams(a_2 params) {
+    public void setImageTextParams(ImageTextParams params) {
         this.params = params;
     }
 
@@ -30,7 +29,7 @@ public abstract class BaseLatticeView extends LinearLayout {
         removeAllViews();
     }
 
-    public void setOnPageItemOnClickListener(b_2 listener) {
+    public void setOnPageItemOnClickListener(OnPageItemClickListener listener) {
         this.listener = listener;
     }
 
@@ -41,46 +40,40 @@ public abstract class BaseLatticeView extends LinearLayout {
     /**
      * Parameters of a bar or grid.
      */
-    public static class a_2<T extends ImageLoader> {
-        // imageLoader
-        public T a;
-        // images
-        public Object[] b;
-        // selectImages
-        public Object[] c;
-        // text
-        public String[] d;
-        // maxLine: items per row
-        public int f;
-        // bg_color, "#AARRGGBB"
-        public String g;
-        // textColor, color res
-        public int i;
-        // textSelectColor, color res
-        public int j;
-        // textSize, sp
-        public int l;
-        // textSelectSize, sp
-        public int m;
-        // isTextBold
-        public boolean o;
-        // imageWidth, dp
-        public int q;
-        // imageHigh, dp
-        public int r;
-        // imageType
-        public ImageView.ScaleType s;
-        // selectIndex, -1 = none
-        public int u = -1;
+    public static class ImageTextParams<T extends ImageLoader> {
+        public T imageLoader;
+        public Object[] images;
+        public Object[] selectedImages;
+        public String[] texts;
+        // items per row
+        public int itemsPerLine;
+        // "#AARRGGBB"
+        public String bgColor;
+        // color res
+        public int textColor;
+        // color res
+        public int selectedTextColor;
+        // sp
+        public int textSize;
+        // sp
+        public int selectedTextSize;
+        public boolean textBold;
+        // dp
+        public int imageWidth;
+        // dp
+        public int imageHeight;
+        public ImageView.ScaleType scaleType;
+        // -1 = none
+        public int selectedIndex = -1;
     }
 
     /**
      * Item click listener.
      */
-    public interface b_2 {
-        void a(View v, Object[] urls, int position);
+    public interface OnPageItemClickListener {
+        void onItemClick(View v, Object[] urls, int position);
 
-        default void b(View v, ImageView imageView, Object[] urls, int position) {
+        default void onItemImageClick(View v, ImageView imageView, Object[] urls, int position) {
         }
     }
 }

@@ -9,7 +9,7 @@ public class KVBean implements Serializable {
 
     // selected
     public boolean isSel;
-    // shown as not selectable (AutoLineLayout.b_2.E)
+    // shown as not selectable (AutoLineLayout.EditParams.showNotSelectable)
     public boolean itemNotSel;
 
     private String value;

@@ -1,5 +1,5 @@
 // Stand-in for com.gongjiebin.latticeview.LatticeView of the lattice tab-bar library (not served by any
-// registry), written from its callers: a grid of icon + label items built from BaseLatticeView.a_2.
+// registry), written from its callers: a grid of icon + label items built from BaseLatticeView.ImageTextParams.
 package com.gongjiebin.latticeview;
 
 import android.content.Context;
@@ -21,18 +21,18 @@ public class LatticeView extends BaseLatticeView {
     }
 
     /**
-     * Builds rows of f items: item k shows icon b[k] through the loader a and label d[k]. Item u starts
-     * selected (icon c[u] when c is given, text color j). A tap selects the item and calls the listener
-     * with the icons.
+     * Builds rows of itemsPerLine items: item k shows icon images[k] through the imageLoader and label
+     * texts[k]. Item selectedIndex starts selected (its selectedImages icon when given, selectedTextColor).
+     * A tap selects the item and calls the listener with the icons.
      */
     @Override
     public void startView() {
         setOrientation(VERTICAL);
-        if (params.g != null) {
-            setBackgroundColor(Color.parseColor(params.g));
+        if (params.bgColor != null) {
+            setBackgroundColor(Color.parseColor(params.bgColor));
         }
-        int count = params.d.length;
-        int perLine = params.f > 0 ? params.f : count;
+        int count = params.texts.length;
+        int perLine = params.itemsPerLine > 0 ? params.itemsPerLine : count;
         imageViews = new ImageView[count];
         textViews = new TextView[count];
         LinearLayout row = null;
@@ -49,15 +49,15 @@ public class LatticeView extends BaseLatticeView {
             item.setPadding(0, dip2px(getContext(), 5), 0, dip2px(getContext(), 5));
 
             final ImageView imageView = new ImageView(getContext());
-            if (params.s != null) {
-                imageView.setScaleType(params.s);
+            if (params.scaleType != null) {
+                imageView.setScaleType(params.scaleType);
             }
-            item.addView(imageView, new LayoutParams(dip2px(getContext(), params.q), dip2px(getContext(), params.r)));
+            item.addView(imageView, new LayoutParams(dip2px(getContext(), params.imageWidth), dip2px(getContext(), params.imageHeight)));
 
             TextView textView = new TextView(getContext());
-            textView.setText(params.d[k]);
+            textView.setText(params.texts[k]);
             textView.setGravity(Gravity.CENTER);
-            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, params.l);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, params.textSize);
             item.addView(textView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 
             imageViews[k] = imageView;
@@ -66,20 +66,20 @@ public class LatticeView extends BaseLatticeView {
             item.setOnClickListener(v -> {
                 select(position);
                 if (listener != null) {
-                    listener.a(v, params.b, position);
-                    listener.b(v, imageView, params.b, position);
+                    listener.onItemClick(v, params.images, position);
+                    listener.onItemImageClick(v, imageView, params.images, position);
                 }
             });
             row.addView(item, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         }
-        select(params.u);
+        select(params.selectedIndex);
     }
 
     private void select(int index) {
         for (int k = 0; k < imageViews.length; k++) {
             boolean selected = k == index;
-            params.a.displayImage(getContext(), selected && params.c != null ? params.c[k] : params.b[k], imageViews[k]);
-            textViews[k].setTextColor(getResources().getColor(selected ? params.j : params.i));
+            params.imageLoader.displayImage(getContext(), selected && params.selectedImages != null ? params.selectedImages[k] : params.images[k], imageViews[k]);
+            textViews[k].setTextColor(getResources().getColor(selected ? params.selectedTextColor : params.textColor));
         }
     }
 }

@@ -14,66 +14,66 @@ import android.widget.TextView;
 
 public class PersonalTabBar extends BaseLatticeView {
 
-    private c_2 tabParams;
+    private TabBarParams tabParams;
     private TextView[] tabs;
 
     public PersonalTabBar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setParams(c_2 params) {
+    public void setParams(TabBarParams params) {
         tabParams = params;
     }
 
     /**
-     * One tab per d[k], each y / count px wide. Tab u starts selected (-1: none).
+     * One tab per text, each width / count px wide. Tab selectedIndex starts selected (-1: none).
      */
     @Override
     public void startView() {
         setOrientation(HORIZONTAL);
-        if (tabParams.g != null) {
-            setBackgroundColor(Color.parseColor(tabParams.g));
+        if (tabParams.bgColor != null) {
+            setBackgroundColor(Color.parseColor(tabParams.bgColor));
         }
-        int count = tabParams.d.length;
+        int count = tabParams.texts.length;
         tabs = new TextView[count];
         for (int k = 0; k < count; k++) {
             final TextView tab = new TextView(getContext());
-            tab.setText(tabParams.d[k]);
+            tab.setText(tabParams.texts[k]);
             tab.setGravity(Gravity.CENTER);
-            tab.setTextSize(TypedValue.COMPLEX_UNIT_SP, tabParams.l);
-            tab.setPadding(0, tabParams.x, 0, tabParams.x);
-            if (tabParams.o) {
+            tab.setTextSize(TypedValue.COMPLEX_UNIT_SP, tabParams.textSize);
+            tab.setPadding(0, tabParams.textVerticalPadding, 0, tabParams.textVerticalPadding);
+            if (tabParams.textBold) {
                 tab.setTypeface(Typeface.DEFAULT_BOLD);
             }
             final int position = k;
             tab.setOnClickListener(v -> {
                 showItemPosition(position);
                 if (listener != null) {
-                    listener.a(tab, tabParams.d, position);
+                    listener.onItemClick(tab, tabParams.texts, position);
                 }
             });
             tabs[k] = tab;
-            addView(tab, new LayoutParams(tabParams.y / count, LayoutParams.WRAP_CONTENT));
+            addView(tab, new LayoutParams(tabParams.width / count, LayoutParams.WRAP_CONTENT));
         }
-        showItemPosition(tabParams.u);
+        showItemPosition(tabParams.selectedIndex);
     }
 
     /**
-     * Shows tab position as selected (text color j, others i) without calling the listener.
+     * Shows tab position as selected (selectedTextColor, others textColor) without calling the listener.
      */
     public void showItemPosition(int position) {
         for (int k = 0; k < tabs.length; k++) {
-            tabs[k].setTextColor(getResources().getColor(k == position ? tabParams.j : tabParams.i));
+            tabs[k].setTextColor(getResources().getColor(k == position ? tabParams.selectedTextColor : tabParams.textColor));
         }
     }
 
     /**
      * Parameters of the tab bar.
      */
-    public static class c_2 extends a_2<ImageLoader> {
-        // textTBPadding, px
-        public int x;
+    public static class TabBarParams extends ImageTextParams<ImageLoader> {
+        // px
+        public int textVerticalPadding;
         // width of the bar, px
-        public int y;
+        public int width;
     }
 }

@@ -113,20 +113,20 @@ public class CartListAdapter extends DelegateAdapter.Adapter<BaseLayoutHolder> {
             commodityShoppingLayoutBinding.labelLayout.removeViews();
 
 
-            final AutoLineLayout.b_2 b = new AutoLineLayout.b_2();
-            b.v = R.drawable.plan_auto_no_background;
-            b.z = R.drawable.plan_auto_in_background;
-            b.l = 9;
-            b.C = 4;
-            b.m = 9;
-            b.i = R.color.text_color_33;
-            b.j = R.color.btn_color;
-            b.A = 0;
-            b.D = false;
-            b.y = false;
-            b.E = false;
-            b.F = R.color.text_hint_tip;
-            commodityShoppingLayoutBinding.labelLayout.setEditParams(b);
+            final AutoLineLayout.EditParams editParams = new AutoLineLayout.EditParams();
+            editParams.itemBackground = R.drawable.plan_auto_no_background;
+            editParams.selectedItemBackground = R.drawable.plan_auto_in_background;
+            editParams.textSize = 9;
+            editParams.spacing = 4;
+            editParams.selectedTextSize = 9;
+            editParams.textColor = R.color.text_color_33;
+            editParams.selectedTextColor = R.color.btn_color;
+            editParams.selectType = 0;
+            editParams.D = false;
+            editParams.showDelImg = false;
+            editParams.showNotSelectable = false;
+            editParams.notSelectableTextColor = R.color.text_hint_tip;
+            commodityShoppingLayoutBinding.labelLayout.setEditParams(editParams);
             final List<KVBean> labelItemList = new ArrayList<>();
 
 
@@ -152,7 +152,7 @@ public class CartListAdapter extends DelegateAdapter.Adapter<BaseLayoutHolder> {
             commodityShoppingLayoutBinding.labelLayout.post(new Runnable() {
                 @Override
                 public void run() {
-                    b.B = commodityShoppingLayoutBinding.labelLayout.getWidth();
+                    editParams.width = commodityShoppingLayoutBinding.labelLayout.getWidth();
                     commodityShoppingLayoutBinding.labelLayout.setViews(labelItemList);
                     commodityShoppingLayoutBinding.labelLayout.startView();
                 }

@@ -86,28 +86,28 @@ public class SpecsTextAdapter extends SpecsBaseAdapter<SpecssBean.ItemsBean> {
         ItemSpecsTextLayoutBinding binding= (ItemSpecsTextLayoutBinding) holder.viewDataBinding;
         // Drops chips from an earlier bind before new ones are added for the current list.
         binding.specsLayout.removeViews();
-        AutoLineLayout.b_2 editParams = new AutoLineLayout.b_2();
-        editParams.v = R.drawable.plan_auto_no_background;
-        editParams.z = R.drawable.plan_auto_in_background;
-        editParams.l = 15;
-        editParams.C = 5;
-        editParams.m = 15;
-        editParams.i = R.color.text_color_33;
-        editParams.j =R.color.btn_color;
-        editParams.A = 1;
+        AutoLineLayout.EditParams editParams = new AutoLineLayout.EditParams();
+        editParams.itemBackground = R.drawable.plan_auto_no_background;
+        editParams.selectedItemBackground = R.drawable.plan_auto_in_background;
+        editParams.textSize = 15;
+        editParams.spacing = 5;
+        editParams.selectedTextSize = 15;
+        editParams.textColor = R.color.text_color_33;
+        editParams.selectedTextColor =R.color.btn_color;
+        editParams.selectType = 1;
         editParams.D = false;
-        editParams.y = false;
-        editParams.E = true;
-        editParams.F = R.color.text_hint_tip;
+        editParams.showDelImg = false;
+        editParams.showNotSelectable = true;
+        editParams.notSelectableTextColor = R.color.text_hint_tip;
         // Layout width comes from the body width, with the fraction cut off by the int cast.
-        editParams.B = (int) Utils.getBodyWidth(holder.viewDataBinding.getRoot().getContext());
+        editParams.width = (int) Utils.getBodyWidth(holder.viewDataBinding.getRoot().getContext());
         binding.specsLayout.setEditParams(editParams);
         binding.specsLayout.setViews(kvs);
         binding.specsLayout.startView();
         binding.nameText.setText(mTag);
 
 
-        binding.specsLayout.setOnItemClickListener(new AutoLineLayout.c_2<SpecssBean.ItemsBean>() {
+        binding.specsLayout.setOnItemClickListener(new AutoLineLayout.OnItemClickListener<SpecssBean.ItemsBean>() {
             @Override
             public void onClickItem(View view, SpecssBean.ItemsBean itemsBean) {
                 if(onItemInItemClickListener!=null)

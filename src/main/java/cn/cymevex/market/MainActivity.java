@@ -52,7 +52,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
      */
     public String[] fragmentTags = {"com/nortanix/home/HomeVLayoutFragment", "com/nortanix/home/ClassifyFragment",
             "com/nortanix/message/MessageFragment", "com/nortanix/shoppingcart/ShoppingCartFragment", "com/nortanix/user/UserFragment"};
-    public BaseLatticeView.a_2<ImageGlideLoader> latticeConfig;
+    public BaseLatticeView.ImageTextParams<ImageGlideLoader> latticeConfig;
     public int currentTab;
     public VersionUpdateUtil versionUpdateUtil;
     public PrivacyFragmentDialog privacyDialog;
@@ -68,20 +68,20 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         mViewModel.getTabIndex().observe(this, this::switchTab);
         mViewModel.getTargetBean().observe(this, this::preloadTarget);
         mViewModel.getDownLoadBeanMutableLiveData().observe(this, this::checkAppUpdate);
-        mDataBing.llView.setOnPageItemOnClickListener(new BaseLatticeView.b_2() {
+        mDataBing.llView.setOnPageItemOnClickListener(new BaseLatticeView.OnPageItemClickListener() {
             @Override
-            public void a(View view, Object[] objec, int index) {
+            public void onItemClick(View view, Object[] objec, int index) {
 
             }
 
             @Override
-            public void b(View view, ImageView imageLeft, Object[] object, int index) {
+            public void onItemImageClick(View view, ImageView imageLeft, Object[] object, int index) {
                 // Tabs 2, 3 and 4 need a logged-in user. A logged-out tap opens login and rebuilds
-                // the bar with t set back to currentTab, so no new tab stays highlighted.
+                // the bar with selectedIndex set back to currentTab, so no new tab stays highlighted.
                 if (index == 2 || index == 3 || index == 4) {
                     if (!mViewModel.isLogin()) {
                         RouterFactory.startRouterActivity(MainActivity.this, "com/nortanix/user/LoginActivity");
-                        latticeConfig.t = currentTab;
+                        latticeConfig.selectedIndex = currentTab;
                         mDataBing.llView.removeViews();
                         mDataBing.llView.startView();
                         return;
@@ -107,23 +107,23 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         Logger.LOGE("=====>>> init");
         privacyDialog = PrivacyFragmentDialog.newInstance();
         versionUpdateUtil = new VersionUpdateUtil();
-        latticeConfig = new BaseLatticeView.a_2<>();
-        latticeConfig.b = new Integer[]{R.mipmap.icon_home_off, R.mipmap.icon_classify_off, R.mipmap.icon_message_off, R.mipmap.icon_shopping_off, R.mipmap.icon_me_off};
-        latticeConfig.c = new Integer[]{R.mipmap.icon_home_on, R.mipmap.icon_classify_on, R.mipmap.icon_message_on, R.mipmap.icon_shopping_on, R.mipmap.icon_me_on};
-        latticeConfig.d = new String[]{"首页", "品鉴", "消息", "购物车", "我的"};
+        latticeConfig = new BaseLatticeView.ImageTextParams<>();
+        latticeConfig.images = new Integer[]{R.mipmap.icon_home_off, R.mipmap.icon_classify_off, R.mipmap.icon_message_off, R.mipmap.icon_shopping_off, R.mipmap.icon_me_off};
+        latticeConfig.selectedImages = new Integer[]{R.mipmap.icon_home_on, R.mipmap.icon_classify_on, R.mipmap.icon_message_on, R.mipmap.icon_shopping_on, R.mipmap.icon_me_on};
+        latticeConfig.texts = new String[]{"首页", "品鉴", "消息", "购物车", "我的"};
         // The tab count comes from the labels, so the icon arrays, labels and fragmentTags must
         // all keep five entries.
-        latticeConfig.f = latticeConfig.d.length;
-        latticeConfig.a = new ImageGlideLoader();
-        latticeConfig.q = 20;
-        latticeConfig.p = 20;
-        latticeConfig.k = 10;
-        latticeConfig.m = BaseLatticeView.dip2px(MainActivity.this, 4.0F);
-        latticeConfig.t = 0;
-        latticeConfig.i = com.cymevex.market.R.color.theme_text_color;
-        latticeConfig.j = R.color.theme_style_comm;
-        latticeConfig.r = ImageView.ScaleType.FIT_XY;
-        latticeConfig.g = "#f0ffffff";
+        latticeConfig.itemsPerLine = latticeConfig.texts.length;
+        latticeConfig.imageLoader = new ImageGlideLoader();
+        latticeConfig.imageHeight = 20;
+        latticeConfig.imageWidth = 20;
+        latticeConfig.textSize = 10;
+        latticeConfig.textPaddingTop = BaseLatticeView.dip2px(MainActivity.this, 4.0F);
+        latticeConfig.selectedIndex = 0;
+        latticeConfig.textColor = com.cymevex.market.R.color.theme_text_color;
+        latticeConfig.selectedTextColor = R.color.theme_style_comm;
+        latticeConfig.scaleType = ImageView.ScaleType.FIT_XY;
+        latticeConfig.bgColor = "#f0ffffff";
         mDataBing.llView.setImageTextParams(latticeConfig);
         mDataBing.llView.startView();
         Fragment fragment = RouterFactory.getFragment(this, fragmentTags[0]);
@@ -205,7 +205,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     public void switchTab(Integer index) {
         showFragment(index);
         currentTab = index;
-        latticeConfig.t = index;
+        latticeConfig.selectedIndex = index;
         mDataBing.llView.removeViews();
         mDataBing.llView.startView();
     }

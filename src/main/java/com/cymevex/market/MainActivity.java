@@ -41,7 +41,7 @@ import java.util.ArrayList;
 public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewModel> {
 
     //底部tabBar配置  1 构建数据类
-    public BaseLatticeView.a_2<ImageGlideLoader> latticeParams;
+    public BaseLatticeView.ImageTextParams<ImageGlideLoader> latticeParams;
 
     public FragmentManager fragmentManager;
 
@@ -62,23 +62,23 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         //默认加载首页
         privacyDialog = PrivacyFragmentDialog.newInstance();
         versionUpdateUtil = new VersionUpdateUtil();
-        latticeParams = new BaseLatticeView.a_2<>();
+        latticeParams = new BaseLatticeView.ImageTextParams<>();
         // The icon, label and tabFragments arrays share the same tab order, 0 to 4. Positions in
         // handleInitPage and the click listener rely on that order.
-        latticeParams.b = new Integer[]{R.mipmap.icon_home_off, R.mipmap.icon_classify_off, R.mipmap.icon_message_off, R.mipmap.icon_shopping_off, R.mipmap.icon_me_off};
-        latticeParams.c = new Integer[]{R.mipmap.icon_home_on, R.mipmap.icon_classify_on, R.mipmap.icon_message_on, R.mipmap.icon_shopping_on, R.mipmap.icon_me_on};
-        latticeParams.d = new String[]{"首页", "品鉴", "消息", "购物车", "我的"};
-        latticeParams.f = latticeParams.d.length;
-        latticeParams.a = new ImageGlideLoader();
-        latticeParams.r = 20;
-        latticeParams.q = 20;
-        latticeParams.l = 10;
+        latticeParams.images = new Integer[]{R.mipmap.icon_home_off, R.mipmap.icon_classify_off, R.mipmap.icon_message_off, R.mipmap.icon_shopping_off, R.mipmap.icon_me_off};
+        latticeParams.selectedImages = new Integer[]{R.mipmap.icon_home_on, R.mipmap.icon_classify_on, R.mipmap.icon_message_on, R.mipmap.icon_shopping_on, R.mipmap.icon_me_on};
+        latticeParams.texts = new String[]{"首页", "品鉴", "消息", "购物车", "我的"};
+        latticeParams.itemsPerLine = latticeParams.texts.length;
+        latticeParams.imageLoader = new ImageGlideLoader();
+        latticeParams.imageHeight = 20;
+        latticeParams.imageWidth = 20;
+        latticeParams.textSize = 10;
         //设置默认选择项
-        latticeParams.u = 0;
-        latticeParams.i = R.color.theme_text_color;
-        latticeParams.j = R.color.theme_style_comm;
-        latticeParams.s = ImageView.ScaleType.FIT_XY;
-        latticeParams.g = "#f0ffffff";
+        latticeParams.selectedIndex = 0;
+        latticeParams.textColor = R.color.theme_text_color;
+        latticeParams.selectedTextColor = R.color.theme_style_comm;
+        latticeParams.scaleType = ImageView.ScaleType.FIT_XY;
+        latticeParams.bgColor = "#f0ffffff";
         //将构建好的数据传给之前的TabBar
         mDataBing.llView.setImageTextParams(latticeParams);
         mDataBing.llView.startView();
@@ -154,14 +154,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             checkVersionUpdate(downLoadBean);
         });
         //初始化Tab点击事件
-        mDataBing.llView.setOnPageItemOnClickListener(new BaseLatticeView.b_2() {
+        mDataBing.llView.setOnPageItemOnClickListener(new BaseLatticeView.OnPageItemClickListener() {
             @Override
-            public void b(View view, ImageView imageView, Object[] o, int position) {
+            public void onItemImageClick(View view, ImageView imageView, Object[] o, int position) {
                 //消息、购物车、我的 需要先登录
                 if (position == 2 || position == 3 || position == 4) {
                     if (!mViewModel.isLogin()) {
                         RouterFactory.startRouterActivity(MainActivity.this, "com/nortanix/user/LoginActivity");
-                        latticeParams.u = selectedIndex;
+                        latticeParams.selectedIndex = selectedIndex;
                         mDataBing.llView.removeViews();
                         mDataBing.llView.startView();
                         return;
@@ -176,7 +176,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             }
 
             @Override
-            public void a(View view, Object[] o, int i) {
+            public void onItemClick(View view, Object[] o, int i) {
                 return;
             }
         });
@@ -201,13 +201,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
 
     /**
-     * latticeParams.u is set before removeViews and startView because the bar is rebuilt from
+     * latticeParams.selectedIndex is set before removeViews and startView because the bar is rebuilt from
      * latticeParams.
      */
     public void selectTab(Integer index) {
         showFragment(index);
         selectedIndex = index;
-        latticeParams.u = index;
+        latticeParams.selectedIndex = index;
         mDataBing.llView.removeViews();
         mDataBing.llView.startView();
     }

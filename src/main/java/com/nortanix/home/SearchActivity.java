@@ -167,20 +167,20 @@ public class SearchActivity extends BaseActivity<ActivitySearchLayoutBinding, Ho
             bean.setValue(key);
             beans.add(bean);
         }
-        AutoLineLayout.b_2 editParams = new AutoLineLayout.b_2();
-        editParams.v = com.nortanix.zbase.R.drawable.plan_auto_no_background;
-        editParams.z = com.nortanix.zbase.R.drawable.plan_auto_no_background;
-        editParams.i = com.nortanix.zbase.R.color.text_color_33;
-        editParams.j = com.nortanix.zbase.R.color.text_color_33;
-        editParams.l = 13;
-        editParams.m = 13;
-        editParams.C = 5;
-        editParams.B = (int) Utils.getBodyWidth(this) - Utils.dip2px(this, 30);
+        AutoLineLayout.EditParams editParams = new AutoLineLayout.EditParams();
+        editParams.itemBackground = com.nortanix.zbase.R.drawable.plan_auto_no_background;
+        editParams.selectedItemBackground = com.nortanix.zbase.R.drawable.plan_auto_no_background;
+        editParams.textColor = com.nortanix.zbase.R.color.text_color_33;
+        editParams.selectedTextColor = com.nortanix.zbase.R.color.text_color_33;
+        editParams.textSize = 13;
+        editParams.selectedTextSize = 13;
+        editParams.spacing = 5;
+        editParams.width = (int) Utils.getBodyWidth(this) - Utils.dip2px(this, 30);
         mDataBing.auto.removeViews();
         mDataBing.auto.setEditParams(editParams);
         mDataBing.auto.setViews(beans);
         mDataBing.auto.startView();
-        mDataBing.auto.setOnItemClickListener(new AutoLineLayout.c_2<KVBean>() {
+        mDataBing.auto.setOnItemClickListener(new AutoLineLayout.OnItemClickListener<KVBean>() {
             @Override
             public void onClickItem(View view, KVBean item) {
                 onSearch(item.getValue());

@@ -88,22 +88,22 @@ public class OrderListActivity extends BaseActivity<ActivityOrderListLayoutBindi
         mDataBing.titleBar.setTitle("订单列表");
         mDataBing.titleBar.setLeftBackImage();
         mDataBing.titleBar.setBackgroundColor(getResources().getColor(R.color.white));
-        final PersonalTabBar.c_2 config = new PersonalTabBar.c_2();
+        final PersonalTabBar.TabBarParams config = new PersonalTabBar.TabBarParams();
         // The six titles follow the order of fragmentClasses. The click index handed to
         // showFragment indexes that array.
-        config.d = new String[]{"全部", "待付款", "待发货", "待收货", "待评价","退换货"};
-        config.u = -1;
-        config.g = "#FFFFFF";
-        config.o = false;
-        config.x = BaseLatticeView.dip2px(this,8);
-        config.i = R.color.theme_text_color;
-        config.l = 15;
-        config.j = R.color.theme_red;
+        config.texts = new String[]{"全部", "待付款", "待发货", "待收货", "待评价","退换货"};
+        config.selectedIndex = -1;
+        config.bgColor = "#FFFFFF";
+        config.textBold = false;
+        config.textVerticalPadding = BaseLatticeView.dip2px(this,8);
+        config.textColor = R.color.theme_text_color;
+        config.textSize = 15;
+        config.selectedTextColor = R.color.theme_red;
         // the tab bar needs its measured width before it can lay out its items
         mDataBing.tabBar.post(new Runnable() {
             @Override
             public void run() {
-                config.y = mDataBing.tabBar.getWidth();
+                config.width = mDataBing.tabBar.getWidth();
                 mDataBing.tabBar.setParams(config);
                 mDataBing.tabBar.startView();
                 mDataBing.tabBar.showItemPosition(position);
@@ -129,9 +129,9 @@ public class OrderListActivity extends BaseActivity<ActivityOrderListLayoutBindi
 
     @Override
     public void initListener() {
-        mDataBing.tabBar.setOnPageItemOnClickListener(new BaseLatticeView.b_2() {
+        mDataBing.tabBar.setOnPageItemOnClickListener(new BaseLatticeView.OnPageItemClickListener() {
             @Override
-            public void a(View view, Object[] os, int i) {
+            public void onItemClick(View view, Object[] os, int i) {
                 showFragment(i);
             }
         });

@@ -34,24 +34,24 @@ public class PlanCashbackActivity extends BaseActivity<ActivityPlanCashbackLayou
 
     @Override
     public void initData() {
-        AutoLineLayout.b_2 params = new AutoLineLayout.b_2();
-        params.v = R.drawable.plan_auto_no_background;
-        params.z = R.drawable.plan_auto_in_background;
-        params.l = 15;
-        params.C = 5;
-        params.m = 15;
-        params.i = R.color.text_color_33;
-        params.j = R.color.btn_color;
-        params.A = 1;
-        params.y = false;
+        AutoLineLayout.EditParams params = new AutoLineLayout.EditParams();
+        params.itemBackground = R.drawable.plan_auto_no_background;
+        params.selectedItemBackground = R.drawable.plan_auto_in_background;
+        params.textSize = 15;
+        params.spacing = 5;
+        params.selectedTextSize = 15;
+        params.textColor = R.color.text_color_33;
+        params.selectedTextColor = R.color.btn_color;
+        params.selectType = 1;
+        params.showDelImg = false;
         // The body width is applied once the layout has been posted.
         mDataBing.autoLineLayout.post(new Runnable() {
             @Override
             public void run() {
-                // This is the same object as params, so the values set above are kept and B is set
+                // This is the same object as params, so the values set above are kept and width is set
                 // on top of them.
-                AutoLineLayout.b_2 finalParams = params;
-                finalParams.B = (int) Utils.getBodyWidth(PlanCashbackActivity.this);
+                AutoLineLayout.EditParams finalParams = params;
+                finalParams.width = (int) Utils.getBodyWidth(PlanCashbackActivity.this);
                 mDataBing.autoLineLayout.setEditParams(finalParams);
 
                 // Items are added in display order, and there are always exactly three.

@@ -55,18 +55,18 @@ public class UserFragment extends BaseFragment<FragmentUserLayoutBinding, BaseVi
                 });
     }
 
-    public final void initLattice(LatticeView latticeView, Integer[] images, String[] texts, BaseLatticeView.b_2 listener) {
-        BaseLatticeView.a_2<ImageGlideLoader> params = new BaseLatticeView.a_2<>();
-        params.a = new ImageGlideLoader();
-        params.b = images;
-        params.c = images;
-        params.d = texts;
-        params.f = texts.length;
-        params.q = 24;
-        params.r = 24;
-        params.l = 12;
-        params.i = R.color.text_color_33;
-        params.j = R.color.text_color_33;
+    public final void initLattice(LatticeView latticeView, Integer[] images, String[] texts, BaseLatticeView.OnPageItemClickListener listener) {
+        BaseLatticeView.ImageTextParams<ImageGlideLoader> params = new BaseLatticeView.ImageTextParams<>();
+        params.imageLoader = new ImageGlideLoader();
+        params.images = images;
+        params.selectedImages = images;
+        params.texts = texts;
+        params.itemsPerLine = texts.length;
+        params.imageWidth = 24;
+        params.imageHeight = 24;
+        params.textSize = 12;
+        params.textColor = R.color.text_color_33;
+        params.selectedTextColor = R.color.text_color_33;
         latticeView.setImageTextParams(params);
         latticeView.setOnPageItemOnClickListener(listener);
         latticeView.startView();
@@ -160,9 +160,9 @@ public class UserFragment extends BaseFragment<FragmentUserLayoutBinding, BaseVi
     /**
      * Grid click that opens the login screen for a logged-out user.
      */
-    public abstract class OnCheckLoginLatticeClick implements BaseLatticeView.b_2 {
+    public abstract class OnCheckLoginLatticeClick implements BaseLatticeView.OnPageItemClickListener {
         @Override
-        public void a(View v, Object[] urls, int position) {
+        public void onItemClick(View v, Object[] urls, int position) {
             new OnCheckLoginClick() {
                 @Override
                 public void onCheckClick(View view) {

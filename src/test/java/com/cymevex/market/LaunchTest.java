@@ -114,7 +114,7 @@ public class LaunchTest {
         ((View) find(main.mDataBing.llView, "购物车").getParent()).performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(0, main.latticeParams.u);
+        assertEquals(0, main.latticeParams.selectedIndex);
     }
 
     @Test
