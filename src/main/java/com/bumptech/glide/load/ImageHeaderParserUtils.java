@@ -1,6 +1,6 @@
 package com.bumptech.glide.load;
 
-import a1.b_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -8,7 +8,7 @@ import androidx.annotation.RequiresApi;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
-import g1.x_2;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -16,37 +16,37 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class a_2 {
+public final class ImageHeaderParserUtils {
 
 
     /**
      * Returns the first value other than -1 reported by the parsers, or -1 when the stream is null
      * or no parser recognises it.
      */
-    public static int b(@NonNull List<ImageHeaderParser> list, @Nullable final InputStream inputStream,
-            @NonNull final b_2 arrayPool) throws IOException {
+    public static int getOrientation(@NonNull List<ImageHeaderParser> list, @Nullable final InputStream inputStream,
+            @NonNull final ArrayPool arrayPool) throws IOException {
         if (inputStream == null) {
             return -1;
         }
 
         final InputStream markedStream;
         // A stream that can already mark and reset is used as is; any other stream is wrapped in
-        // x_2 before marking.
+        // RecyclableBufferedInputStream before marking.
         if (inputStream.markSupported()) {
             markedStream = inputStream;
         } else {
-            markedStream = new x_2(inputStream, arrayPool);
+            markedStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
         }
         // Mark the start so every parser can reset the stream after reading.
         markedStream.mark(5242880);
 
 
-        return c(list,
-                new f_2() {
+        return getOrientationInternal(list,
+                new OrientationReader() {
             @Override
-            public int a(ImageHeaderParser parser) throws IOException {
+            public int getOrientation(ImageHeaderParser parser) throws IOException {
                 try {
-                    return parser.b(markedStream, arrayPool);
+                    return parser.getOrientation(markedStream, arrayPool);
                 } finally {
                     markedStream.reset();
                 }
@@ -59,10 +59,10 @@ public final class a_2 {
      * List order sets priority: the first parser whose result is not -1 wins. An empty list
      * returns -1.
      */
-    public static int c(@NonNull List<ImageHeaderParser> list,
-            f_2 callback) throws IOException {
+    public static int getOrientationInternal(@NonNull List<ImageHeaderParser> list,
+            OrientationReader callback) throws IOException {
         for (int i = 0, size = list.size(); i < size; i++) {
-            int result = callback.a(list.get(i));
+            int result = callback.getOrientation(list.get(i));
             if (result != -1) {
                 return result;
             }
@@ -70,17 +70,18 @@ public final class a_2 {
         return -1;
     }
 
-    public interface f_2 {
-        int a(ImageHeaderParser parser) throws IOException;
+    public interface OrientationReader {
+        int getOrientation(ImageHeaderParser parser) throws IOException;
     }
 
     /**
-     * Same as b() but for the image type. A null stream gives UNKNOWN rather than an exception.
+     * Same as getOrientation(list, inputStream, arrayPool) but for the image type. A null stream gives
+     * UNKNOWN rather than an exception.
      */
     @NonNull
-    public static ImageHeaderParser.ImageType e(
+    public static ImageHeaderParser.ImageType getType(
             @NonNull List<ImageHeaderParser> list, @Nullable final InputStream inputStream,
-                                                          @NonNull final b_2 arrayPool) throws IOException {
+                                                          @NonNull final ArrayPool arrayPool) throws IOException {
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
@@ -89,16 +90,16 @@ public final class a_2 {
         if (inputStream.markSupported()) {
             markedStream = inputStream;
         } else {
-            markedStream = new x_2(inputStream, arrayPool);
+            markedStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
         }
         markedStream.mark(5242880);
 
-        return g(list,
-                new g_2() {
+        return getTypeInternal(list,
+                new TypeReader() {
             @Override
-            public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+            public ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException {
                 try {
-                    return parser.c(markedStream);
+                    return parser.getType(markedStream);
                 } finally {
                     markedStream.reset();
                 }
@@ -111,17 +112,17 @@ public final class a_2 {
      * The same buffer goes to every parser in turn, with no reset between calls.
      */
     @NonNull
-    public static ImageHeaderParser.ImageType f(@NonNull List<ImageHeaderParser> list,
+    public static ImageHeaderParser.ImageType getType(@NonNull List<ImageHeaderParser> list,
             @Nullable final ByteBuffer buffer) throws IOException {
         if (buffer == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
 
-        return g(list,
-                new g_2() {
+        return getTypeInternal(list,
+                new TypeReader() {
             @Override
-            public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
-                return parser.a(buffer);
+            public ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException {
+                return parser.getType(buffer);
             }
         });
     }
@@ -131,10 +132,10 @@ public final class a_2 {
      * UNKNOWN.
      */
     @NonNull
-    public static ImageHeaderParser.ImageType g(@NonNull List<ImageHeaderParser> list,
-            g_2 callback) throws IOException {
+    public static ImageHeaderParser.ImageType getTypeInternal(@NonNull List<ImageHeaderParser> list,
+            TypeReader callback) throws IOException {
         for (int i = 0, size = list.size(); i < size; i++) {
-            ImageHeaderParser.ImageType result = callback.a(list.get(i));
+            ImageHeaderParser.ImageType result = callback.getType(list.get(i));
             if (result != ImageHeaderParser.ImageType.UNKNOWN) {
                 return result;
             }
@@ -142,8 +143,8 @@ public final class a_2 {
         return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
-    public interface g_2 {
-        ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException;
+    public interface TypeReader {
+        ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException;
     }
 
     /**
@@ -151,23 +152,23 @@ public final class a_2 {
      * between parsers.
      */
     @RequiresApi(21)
-    public static int a(
+    public static int getOrientation(
             @NonNull List<ImageHeaderParser> list,
             @NonNull final ParcelFileDescriptorRewinder rewinder,
-            @NonNull final b_2 arrayPool)
+            @NonNull final ArrayPool arrayPool)
             throws IOException {
-        return c(list,
-                new f_2() {
+        return getOrientationInternal(list,
+                new OrientationReader() {
             @Override
-            public int a(ImageHeaderParser parser) throws IOException {
+            public int getOrientation(ImageHeaderParser parser) throws IOException {
                 InputStream contentResolverStream = null;
                 try {
                     contentResolverStream =
-                            new x_2(
+                            new RecyclableBufferedInputStream(
                                     new FileInputStream(
-                                            rewinder.a().getFileDescriptor()),
+                                            rewinder.rewindAndGet().getFileDescriptor()),
                                     arrayPool);
-                    return parser.b(contentResolverStream, arrayPool);
+                    return parser.getOrientation(contentResolverStream, arrayPool);
                 } finally {
                     if (contentResolverStream != null) {
                         // A failure to close is swallowed, so it never replaces the parser's
@@ -178,35 +179,35 @@ public final class a_2 {
                         }
                     }
                     // Runs after every parser, whether it returned or threw.
-                    rewinder.a();
+                    rewinder.rewindAndGet();
                 }
             }
         });
     }
 
     /**
-     * Image-type counterpart of a(), with the same fresh stream per parser and the same cleanup
-     * order.
+     * Image-type counterpart of getOrientation(list, rewinder, arrayPool), with the same fresh stream per
+     * parser and the same cleanup order.
      */
     @NonNull
     @RequiresApi(21)
-    public static ImageHeaderParser.ImageType d(
+    public static ImageHeaderParser.ImageType getType(
             @NonNull List<ImageHeaderParser> list,
             @NonNull final ParcelFileDescriptorRewinder rewinder,
-            @NonNull final b_2 arrayPool)
+            @NonNull final ArrayPool arrayPool)
             throws IOException {
-        return g(list,
-                new g_2() {
+        return getTypeInternal(list,
+                new TypeReader() {
             @Override
-            public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+            public ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException {
                 InputStream contentResolverStream = null;
                 try {
                     contentResolverStream =
-                            new x_2(
+                            new RecyclableBufferedInputStream(
                                     new FileInputStream(
-                                            rewinder.a().getFileDescriptor()),
+                                            rewinder.rewindAndGet().getFileDescriptor()),
                                     arrayPool);
-                    return parser.c(contentResolverStream);
+                    return parser.getType(contentResolverStream);
                 } finally {
                     if (contentResolverStream != null) {
                         try {
@@ -214,7 +215,7 @@ public final class a_2 {
                         } catch (IOException ignored) {
                         }
                     }
-                    rewinder.a();
+                    rewinder.rewindAndGet();
                 }
             }
         });
