@@ -11,57 +11,58 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
-import g1.m_2;
-import g1.n_2;
-import g1.s_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.bitmap.HardwareConfigState;
 
 import java.io.IOException;
 
-import x0.i_2;
-import x0.j_2;
-import x0.k_2;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.PreferredColorSpace;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import z0.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * ImageDecoder only exists from API 28 (P).
  */
 @RequiresApi(api = Build.VERSION_CODES.P)
-public abstract class ImageSourceDecoder<T> implements k_2<ImageDecoder.Source, T> {
-    public final s_2 hardwareConfig = s_2.b();
+public abstract class ImageSourceDecoder<T> implements ResourceDecoder<ImageDecoder.Source, T> {
+    public final HardwareConfigState hardwareConfig = HardwareConfigState.getInstance();
 
     /**
      * Accepts every source, whatever the options.
      */
     @Override
-    public final boolean b(@NonNull ImageDecoder.Source source, @NonNull i_2 options) {
+    public final boolean handles(@NonNull ImageDecoder.Source source, @NonNull Options options) {
         return true;
     }
 
     @Nullable
     @Override
-    public final v_2<T> a(
-            @NonNull ImageDecoder.Source source, final int width, final int height, @NonNull final i_2 options)
+    public final Resource<T> decode(
+            @NonNull ImageDecoder.Source source, final int width, final int height, @NonNull final Options options)
             throws IOException {
-        final x0.b_2 decodeFormat = options.c(n_2.f);
-        final m_2 strategy = options.c(m_2.h);
+        final DecodeFormat decodeFormat = options.get(Downsampler.DECODE_FORMAT);
+        final DownsampleStrategy strategy = options.get(DownsampleStrategy.OPTION);
         // A missing option unboxes to false here instead of throwing.
         final boolean isHardwareAllowed =
-                options.c(n_2.j) != null && options.c(n_2.j);
-        final j_2 colorSpace = options.c(n_2.g);
+                options.get(Downsampler.ALLOW_HARDWARE_CONFIG) != null && options.get(Downsampler.ALLOW_HARDWARE_CONFIG);
+        final PreferredColorSpace colorSpace = options.get(Downsampler.PREFERRED_COLOR_SPACE);
 
         return decodeBitmap(source, width, height, new ImageDecoder.OnHeaderDecodedListener() {
             @SuppressLint("Override")
             @Override
             public void onHeaderDecoded(ImageDecoder decoder, ImageDecoder.ImageInfo info, ImageDecoder.Source source) {
-                if (hardwareConfig.e(width, height, isHardwareAllowed, false)) {
+                if (hardwareConfig.isHardwareConfigAllowed(width, height, isHardwareAllowed, false)) {
                     decoder.setAllocator(ImageDecoder.ALLOCATOR_HARDWARE);
                 } else {
                     decoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
                 }
 
                 // The low-RAM memory policy is only requested when PREFER_RGB_565 is set.
-                if (decodeFormat == x0.b_2.PREFER_RGB_565) {
+                if (decodeFormat == DecodeFormat.PREFER_RGB_565) {
                     decoder.setMemorySizePolicy(ImageDecoder.MEMORY_POLICY_LOW_RAM);
                 }
 
@@ -83,7 +84,7 @@ public abstract class ImageSourceDecoder<T> implements k_2<ImageDecoder.Source, 
                         height == Integer.MIN_VALUE ? size.getHeight() : height;
 
                 float scaleFactor =
-                        strategy.b(size.getWidth(), size.getHeight(), targetWidth, targetHeight);
+                        strategy.getScaleFactor(size.getWidth(), size.getHeight(), targetWidth, targetHeight);
 
                 // One factor scales both sides, so the aspect ratio is kept. For example,
                 // 4000x3000 with factor 0.25 becomes 1000x750. Math.round rounds halves up.
@@ -112,7 +113,7 @@ public abstract class ImageSourceDecoder<T> implements k_2<ImageDecoder.Source, 
                     // Display P3 is used only when it was requested and the source itself is
                     // wide-gamut. Every other case decodes to sRGB.
                     boolean useDisplayProfile =
-                            colorSpace == j_2.DISPLAY_P3
+                            colorSpace == PreferredColorSpace.DISPLAY_P3
                                     && info.getColorSpace() != null
                                     && info.getColorSpace().isWideGamut();
                     decoder.setTargetColorSpace(
@@ -131,7 +132,7 @@ public abstract class ImageSourceDecoder<T> implements k_2<ImageDecoder.Source, 
      * Implementations must pass the listener to ImageDecoder, or none of the allocator, size and
      * color settings above take effect.
      */
-    public abstract v_2<T> decodeBitmap(
+    public abstract Resource<T> decodeBitmap(
             ImageDecoder.Source source,
             int width,
             int height,

@@ -2,29 +2,29 @@ package image.decode;
 
 import androidx.annotation.NonNull;
 
-import t1.j_2;
+import com.bumptech.glide.util.Preconditions;
 
-import z0.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Wraps an object that is already in memory. Its size is always reported as 1, and recycle
  * releases nothing.
  */
-public class SimpleResource<T> implements v_2<T> {
+public class SimpleResource<T> implements Resource<T> {
     public final T data;
 
     public SimpleResource(@NonNull T data) {
-        this.data = j_2.d(data);
+        this.data = Preconditions.checkNotNull(data);
     }
 
     @Override
-    public final int a() {
+    public final int getSize() {
         return 1;
     }
 
     @Override
     @NonNull
-    public Class<T> b() {
+    public Class<T> getResourceClass() {
         // Reports the runtime class of the wrapped object, which may be a subclass of T.
         return (Class<T>) data.getClass();
     }

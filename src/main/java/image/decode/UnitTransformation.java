@@ -6,16 +6,16 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import x0.m_2;
+import com.bumptech.glide.load.Transformation;
 
-import z0.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Returns the resource untouched. A single shared instance is cast to any T, because it holds no
  * T.
  */
-public final class UnitTransformation<T> implements m_2<T> {
-    public static final m_2<?> sInstance = new UnitTransformation<>();
+public final class UnitTransformation<T> implements Transformation<T> {
+    public static final Transformation<?> sInstance = new UnitTransformation<>();
 
     @SuppressWarnings("unchecked")
     @NonNull
@@ -25,7 +25,7 @@ public final class UnitTransformation<T> implements m_2<T> {
 
     @NonNull
     @Override
-    public v_2<T> a(@NonNull Context context, @NonNull v_2<T> resource, int outWidth, int outHeight) {
+    public Resource<T> transform(@NonNull Context context, @NonNull Resource<T> resource, int outWidth, int outHeight) {
         return resource;
     }
 
@@ -33,7 +33,7 @@ public final class UnitTransformation<T> implements m_2<T> {
      * Adds no bytes to the digest.
      */
     @Override
-    public void b(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // Do nothing.
     }
 }

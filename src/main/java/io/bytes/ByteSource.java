@@ -3,6 +3,9 @@ package io.bytes;
 import java.io.Closeable;
 import java.io.IOException;
 
+import okio.Buffer;
+import okio.Timeout;
+
 /**
  * 可以从中读取字节序列的源。
  */

@@ -18,8 +18,8 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 
-import load.DataSource;
-import pool.ArrayPool;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Opens a thumbnail stream for one MediaStore uri, wrapped to carry its EXIF orientation when one
@@ -82,10 +82,10 @@ public class ThumbnailFetcher implements DataFetcher<InputStream> {
 
   public static ThumbnailFetcher createFetcher(Context context, Uri mediaStoreUri, ThumbnailQuery query) {
     // Glide's array pool and registered header parsers are shared with the opener.
-    ArrayPool bitmapPool = Glide.get(context).getArrayPool();
+    ArrayPool arrayPool = Glide.get(context).getArrayPool();
     ThumbnailStreamOpener thumbnailStreamOpener =
         new ThumbnailStreamOpener(Glide.get(context).getRegistry().getImageHeaderParsers(), query,
-            bitmapPool, context.getContentResolver());
+            arrayPool, context.getContentResolver());
     return new ThumbnailFetcher(mediaStoreUri, thumbnailStreamOpener);
   }
 

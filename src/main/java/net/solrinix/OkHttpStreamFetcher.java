@@ -5,44 +5,46 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher;
 
-import d1.g_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.HttpException;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.util.ContentLengthInputStream;
+import com.bumptech.glide.util.Preconditions;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
 
-import n4.b0_2;
-import n4.c0_2;
-import n4.e_2;
-import n4.z_2;
-
-import t1.c_2;
-import t1.j_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * One fetcher serves one load; loadData stores the callback that the response and failure handlers
  * later use.
  */
-public class OkHttpStreamFetcher implements DataFetcher<InputStream>, e_2 {
+public class OkHttpStreamFetcher implements DataFetcher<InputStream>, Callback {
 
-    public final n4.d_2.a_2 callFactory;
-    public final g_2 glideUrl;
+    public final Call.Factory callFactory;
+    public final GlideUrl glideUrl;
     public InputStream stream;
-    public c0_2 response;
+    public ResponseBody responseBody;
     public DataFetcher.DataCallback<? super InputStream> callback;
 
     /**
      * Volatile so cancel(), which may run on another thread, sees the call that loadData set.
      */
-    public volatile n4.d_2 call;
+    public volatile Call call;
 
-    public OkHttpStreamFetcher(n4.d_2.a_2 callFactory, g_2 glideUrl) {
+    public OkHttpStreamFetcher(Call.Factory callFactory, GlideUrl glideUrl) {
         this.callFactory = callFactory;
         this.glideUrl = glideUrl;
     }
 
     /**
-     * Both the stream and the response are closed, and the callback is dropped.
+     * Both the stream and the response body are closed, and the callback is dropped.
      */
     @Override
     public void cleanup() {
@@ -53,8 +55,8 @@ public class OkHttpStreamFetcher implements DataFetcher<InputStream>, e_2 {
         } catch (IOException e) {
             // Ignored
         }
-        if (response != null) {
-            response.close();
+        if (responseBody != null) {
+            responseBody.close();
         }
         callback = null;
     }
@@ -62,7 +64,7 @@ public class OkHttpStreamFetcher implements DataFetcher<InputStream>, e_2 {
     @Override
     public void cancel() {
         // A local copy keeps the null check and the cancel acting on the same call.
-        n4.d_2 local = call;
+        Call local = call;
         if (local != null) {
             local.cancel();
         }
@@ -70,35 +72,35 @@ public class OkHttpStreamFetcher implements DataFetcher<InputStream>, e_2 {
 
     @Override
     public void loadData(@NonNull Priority priority, @NonNull DataFetcher.DataCallback<? super InputStream> callback) {
-        z_2.a_2 requestBuilder = new z_2.a_2().n(glideUrl.h());
-        for (Map.Entry<String, String> headerEntry : glideUrl.e().entrySet()) {
+        Request.Builder requestBuilder = new Request.Builder().url(glideUrl.toStringUrl());
+        for (Map.Entry<String, String> headerEntry : glideUrl.getHeaders().entrySet()) {
             String key = headerEntry.getKey();
-            requestBuilder.a(key, headerEntry.getValue());
+            requestBuilder.addHeader(key, headerEntry.getValue());
         }
-        z_2 request = requestBuilder.b();
+        Request request = requestBuilder.build();
         // The callback is stored before the call is created and started, so it is set before a
         // result can arrive.
         this.callback = callback;
 
-        call = callFactory.a(request);
-        call.g(this);
+        call = callFactory.newCall(request);
+        call.enqueue(this);
     }
 
     @Override
-    public void onResponse(@NonNull n4.d_2 call, @NonNull b0_2 response) {
-        // This response is kept so cleanup() can close it, on failure as well as on success.
-        this.response = response.b();
-        if (response.x()) {
-            long contentLength = j_2.d(this.response).m();
-            stream = c_2.g(this.response.b(), contentLength);
+    public void onResponse(@NonNull Call call, @NonNull Response response) {
+        // This response body is kept so cleanup() can close it, on failure as well as on success.
+        responseBody = response.body();
+        if (response.isSuccessful()) {
+            long contentLength = Preconditions.checkNotNull(responseBody).contentLength();
+            stream = ContentLengthInputStream.obtain(responseBody.byteStream(), contentLength);
             callback.onDataReady(stream);
         } else {
-            callback.onLoadFailed(new x0.e_2(response.A(), response.j()));
+            callback.onLoadFailed(new HttpException(response.message(), response.code()));
         }
     }
 
     @Override
-    public void onFailure(@NonNull n4.d_2 call, @NonNull IOException e) {
+    public void onFailure(@NonNull Call call, @NonNull IOException e) {
         callback.onLoadFailed(e);
     }
 
@@ -110,7 +112,7 @@ public class OkHttpStreamFetcher implements DataFetcher<InputStream>, e_2 {
 
     @Override
     @NonNull
-    public x0.a_2 getDataSource() {
-        return x0.a_2.REMOTE;
+    public DataSource getDataSource() {
+        return DataSource.REMOTE;
     }
 }
