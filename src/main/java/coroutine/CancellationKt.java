@@ -2,13 +2,13 @@ package coroutine;
 
 import java.util.concurrent.CancellationException;
 
-import job.Job;
+import kotlinx.coroutines.Job;
 
 public final class CancellationKt {
     /**
      * Hands the job and cause to CancellationSupport unchanged.
      */
-    public static final void cancel(Job $this$cancel, CancellationException cause) {
-        CancellationSupport.cancel($this$cancel, cause);
+    public static final void cancel(Job job, CancellationException cause) {
+        CancellationSupport.cancel(job, cause);
     }
 }

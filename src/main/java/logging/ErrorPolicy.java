@@ -1,7 +1,7 @@
 package logging;
 
 /**
- * Policy a Logger2 hands back for a given name.
+ * Policy a Logger hands back for a given name.
  */
 public enum ErrorPolicy {
     OnErrorDiscard,

@@ -7,7 +7,7 @@ import com.gongjiebin.latticeview.BaseLatticeView;
 
 public final class LatticeViewHelper {
 
-  public static void bindItem(BaseLatticeView.OnPageItemClickListener itemViewHolder, View viewContainer, ImageView imageView, Object[] data, int pos) {
+  public static void bindItem(BaseLatticeView.OnPageItemClickListener listener, View viewContainer, ImageView imageView, Object[] data, int pos) {
   }
 
 }

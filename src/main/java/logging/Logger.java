@@ -3,7 +3,7 @@ package logging;
 /**
  * Receives log records and gives per-name error and fallback policies.
  */
-public interface Logger2 {
+public interface Logger {
     void log(LogLevel level, String name, int code, String message, String error);
 
     ErrorPolicy getErrorPolicy(String name);
