@@ -57,7 +57,7 @@ final class AddressApi {
         }
         // data: List<AreaAddressList> whose parentCode is the given one ("0" = provinces)
         store.on("/user/area/list", req -> {
-            String parent = req.p("parentCode") == null ? "0" : req.p("parentCode");
+            String parent = req.param("parentCode") == null ? "0" : req.param("parentCode");
             List<Area> out = new ArrayList<>();
             for (Area a : areas.values()) {
                 if (parent.equals(a.parentCode)) {
@@ -102,11 +102,11 @@ final class AddressApi {
     private Object modify(ShopServer.Req req) {
         UserApi.User u = req.user();
         String action = req.need("action", "缺少操作类型");
-        boolean makeDefault = "1".equals(req.p("isDefault"));
+        boolean makeDefault = "1".equals(req.param("isDefault"));
         if ("add".equals(action)) {
             Address a = new Address();
             a.userId = u.userId;
-            fill(a, req.p("name"), req.p("phone"), req.p("detail"), req.p("province"), req.p("city"), req.p("district"));
+            fill(a, req.param("name"), req.param("phone"), req.param("detail"), req.param("province"), req.param("city"), req.param("district"));
             add(a, makeDefault);
             return a.addressId;
         }
@@ -115,8 +115,8 @@ final class AddressApi {
             throw new ShopServer.ApiError(404, "地址不存在");
         }
         if ("update".equals(action)) {
-            fill(a, or(req.p("name"), a.name), or(req.p("phone"), a.phone), or(req.p("detail"), a.detail),
-                    or(req.p("province"), a.province), or(req.p("city"), a.city), or(req.p("district"), a.district));
+            fill(a, or(req.param("name"), a.name), or(req.param("phone"), a.phone), or(req.param("detail"), a.detail),
+                    or(req.param("province"), a.province), or(req.param("city"), a.city), or(req.param("district"), a.district));
             if (makeDefault) {
                 setDefault(a);
             } else {

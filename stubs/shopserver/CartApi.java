@@ -40,7 +40,7 @@ final class CartApi {
         store.on("/order/my/cart/v2", req -> lines(req.user()));
         store.on("/order/add/cart", req -> {
             UserApi.User u = req.user();
-            GoodsApi.Sku sku = store.goods.sku(req.p("skuId"));
+            GoodsApi.Sku sku = store.goods.sku(req.param("skuId"));
             long number = quantity(req);
             if (sku.stock <= 0) {
                 throw new ShopServer.ApiError(400, "该规格已售罄");
@@ -51,7 +51,7 @@ final class CartApi {
         // data: the whole cart after the change (List<CartBean>)
         store.on("/order/change/cart", req -> {
             UserApi.User u = req.user();
-            GoodsApi.Sku sku = store.goods.sku(req.p("skuId"));
+            GoodsApi.Sku sku = store.goods.sku(req.param("skuId"));
             if (!cart(u).containsKey(sku.id)) {
                 throw new ShopServer.ApiError(404, "购物车中没有该商品");
             }

@@ -114,8 +114,8 @@ final class GoodsApi {
             return Store.page(filter(g -> g.categoryCode.startsWith(code)), req);
         });
         store.on("/goods/search", req -> {
-            String zone = req.p("zone");
-            String[] words = (req.p("keywords") == null ? "" : req.p("keywords")).trim().toLowerCase(Locale.ROOT).split("\\s+");
+            String zone = req.param("zone");
+            String[] words = (req.param("keywords") == null ? "" : req.param("keywords")).trim().toLowerCase(Locale.ROOT).split("\\s+");
             return Store.page(filter(g -> {
                 if (zone != null && !zone.isEmpty() && !zone.equals(g.zone)) {
                     return false;

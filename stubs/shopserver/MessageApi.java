@@ -28,7 +28,7 @@ final class MessageApi {
         store.on("/applet/h5/message", req -> {
             for (JsonElement e : messages) {
                 JsonObject m = e.getAsJsonObject();
-                if (m.get("target").getAsString().endsWith("message?id=" + req.p("id"))) {
+                if (m.get("target").getAsString().endsWith("message?id=" + req.param("id"))) {
                     return ShopServer.Raw.html(m.get("name").getAsString(), m.get("remarks").getAsString());
                 }
             }

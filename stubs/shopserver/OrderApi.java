@@ -147,7 +147,7 @@ final class OrderApi {
         });
         store.on("/order/my/list", req -> {
             UserApi.User u = req.user();
-            String status = req.p("orderStatus");
+            String status = req.param("orderStatus");
             List<Order> out = new ArrayList<>();
             for (Order o : orders.values()) {
                 refresh(o);
@@ -185,7 +185,7 @@ final class OrderApi {
             return "";
         });
         store.on("/pay/h5", req -> {
-            Order o = orders.get(req.p("payOrderId"));
+            Order o = orders.get(req.param("payOrderId"));
             return ShopServer.Raw.html("订单支付", o == null ? "订单不存在"
                     : "订单 " + o.orderId + " 应付 " + String.format("%.2f", o.price / 100.0)
                     + " 元。此页为支付替身，不会发生任何扣款。");
@@ -216,7 +216,7 @@ final class OrderApi {
         Preview p = new Preview();
         p.cartId = "pv" + nextId++;
         p.userId = u.userId;
-        p.items = lines(req.p("orderJson"));
+        p.items = lines(req.param("orderJson"));
         for (PreviewItem i : p.items) {
             p.totalAmount += i.price * i.count + i.deliveryAmount;
         }
@@ -233,17 +233,17 @@ final class OrderApi {
      */
     private Object create(ShopServer.Req req) {
         UserApi.User u = req.user();
-        List<PreviewItem> items = lines(req.p("orderJson"));
-        Preview p = previews.get(req.p("previewId"));
+        List<PreviewItem> items = lines(req.param("orderJson"));
+        Preview p = previews.get(req.param("previewId"));
         if (p == null || !p.userId.equals(u.userId)) {
             throw new ShopServer.ApiError(400, "订单信息已失效，请重新下单");
         }
-        if (store.addresses.find(u, req.p("addressId")) == null) {
+        if (store.addresses.find(u, req.param("addressId")) == null) {
             throw new ShopServer.ApiError(400, "请选择收货地址");
         }
         PayChannel channel = null;
         for (PayChannel c : channels) {
-            if (c.id.equals(req.p("payChannelId"))) {
+            if (c.id.equals(req.param("payChannelId"))) {
                 channel = c;
             }
         }
@@ -251,7 +251,7 @@ final class OrderApi {
             throw new ShopServer.ApiError(400, "请选择支付通道");
         }
         Order o = newOrder(u.userId, items, channel);
-        if ("1".equals(req.p("useExchange"))) {
+        if ("1".equals(req.param("useExchange"))) {
             o.exchangeUsed = Math.min((long) u.exchangeAmount, o.price);
             o.price -= o.exchangeUsed;
             u.exchangeAmount -= o.exchangeUsed;
@@ -261,7 +261,7 @@ final class OrderApi {
             store.goods.changeStock(store.goods.sku(i.skuId), -i.count);
             skuIds.add(i.skuId);
         }
-        if ("CART".equals(req.p("from"))) {
+        if ("CART".equals(req.param("from"))) {
             store.carts.remove(u, skuIds);
         }
         previews.remove(p.cartId);

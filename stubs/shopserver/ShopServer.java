@@ -77,7 +77,7 @@ public final class ShopServer {
             this.store = store;
         }
 
-        public String p(String name) {
+        public String param(String name) {
             return params.get(name);
         }
 
@@ -101,7 +101,7 @@ public final class ShopServer {
 
         /** The user of the `token` parameter; ApiError(401) when absent or unknown. */
         public UserApi.User user() {
-            UserApi.User u = store.users.byToken(p("token"));
+            UserApi.User u = store.users.byToken(param("token"));
             if (u == null) {
                 throw new ApiError(401, "请先登录");
             }

@@ -40,7 +40,7 @@ final class SysApi {
             }
             String fileName = req.fileName("file");
             String ext = fileName != null && fileName.lastIndexOf('.') > 0 ? fileName.substring(fileName.lastIndexOf('.')) : ".jpg";
-            String name = (req.p("type") == null ? "file" : req.p("type")) + "_" + (files.size() + 1) + ext;
+            String name = (req.param("type") == null ? "file" : req.param("type")) + "_" + (files.size() + 1) + ext;
             files.put(name, data);
             Map<String, String> r = new HashMap<>();
             r.put("url", ShopServer.BASE + "/files/" + name);

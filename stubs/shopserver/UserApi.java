@@ -150,9 +150,9 @@ final class UserApi {
      * a mobile number. data: "".
      */
     private Object sendCode(ShopServer.Req req) {
-        String phone = req.p("phone");
+        String phone = req.param("phone");
         if (phone == null || !phone.matches("1\\d{10}")) {
-            phone = req.p("captcha");
+            phone = req.param("captcha");
         }
         if (phone == null || !phone.matches("1\\d{10}")) {
             throw new ShopServer.ApiError(400, "手机号码格式不正确");
@@ -193,8 +193,8 @@ final class UserApi {
         Map<String, Object> r = new LinkedHashMap<>();
         for (String k : new String[]{"name", "phoneArea", "phone", "idCardNo", "idCardFrontImage", "idCardBackImage",
                 "idCardHandImage", "bankName", "subBankName", "bankCardNo", "bankCardImage"}) {
-            if (req.p(k) != null) {
-                r.put(k, req.p(k));
+            if (req.param(k) != null) {
+                r.put(k, req.param(k));
             }
         }
         r.put("name", name);
