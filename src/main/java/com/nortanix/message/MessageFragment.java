@@ -77,8 +77,7 @@ public class MessageFragment extends BaseFragment<FragmentMessageLayoutBinding, 
         });
 
         loadMoreView = new DefineLoadMoreView(requireContext());
-        // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
-        loadMoreView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        loadMoreView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         mDataBing.messageList.addFooterView(loadMoreView);
         mDataBing.messageList.setLoadMoreView(loadMoreView);

@@ -155,11 +155,11 @@ public class AdapterCreateFactory extends AdapterFactory{
                 putAdapter(adapterBean);
                 return bottomAdapter;
             case "fixTop":
-                ScrollFixLayoutHelper scrollFixLayoutHelper = new ScrollFixLayoutHelper(3,10,10);
+                ScrollFixLayoutHelper scrollFixLayoutHelper = new ScrollFixLayoutHelper(ScrollFixLayoutHelper.BOTTOM_RIGHT,10,10);
                 scrollFixLayoutHelper.setPadding(20,20,20,20); //设置距离滑动临界点的间距
                 scrollFixLayoutHelper.setMargin(20,20,20,20); //设置布局的边距
                 scrollFixLayoutHelper.setBgColor(Color.GRAY); //设置布局的背景
-                scrollFixLayoutHelper.setShowType(1);
+                scrollFixLayoutHelper.setShowType(ScrollFixLayoutHelper.SHOW_ON_ENTER);
 
                 ScrollFixLayoutTopAdapter scrollFixLayoutTopAdapter = new ScrollFixLayoutTopAdapter(scrollFixLayoutHelper, context);
                 adapterBean.adapter = scrollFixLayoutTopAdapter;
