@@ -40,10 +40,10 @@ import java.util.List;
 public class ClassifyDetailsActivity extends BaseActivity<ActivityClassifyDetailsLayoutBinding, HomeViewModel> {
     private DelegateAdapter delegateAdapter;
     private String id;
-    private CommodityBaseAdapter adapters;
+    private CommodityBaseAdapter commodityAdapter;
     private NoticeControl mNoticeControl;
     private DefineLoadMoreView defineLoadMoreView;
-    private float height;
+    private float backTopThreshold;
     private int[] colors;
     private int classify_type = 0;
 
@@ -148,7 +148,7 @@ public class ClassifyDetailsActivity extends BaseActivity<ActivityClassifyDetail
     public void initView() {
         // The threshold is twice the screen height (0.2 × 10 = 2). On a 1920 px screen the
         // back-to-top button appears after about 3840 px of scroll.
-        height = Utils.getScreenHeight(this) * (0.2F * 10);
+        backTopThreshold = Utils.getScreenHeight(this) * (0.2F * 10);
         colors = new int[]{getResources().getColor(com.nortanix.zbase.R.color.login_backcolor),
                 getResources().getColor(com.nortanix.zbase.R.color.black_00)};
         id = getIntent().getStringExtra("id");
@@ -181,9 +181,9 @@ public class ClassifyDetailsActivity extends BaseActivity<ActivityClassifyDetail
 
         // The lookup keys must match the ones passed to createAdapter above. Only one of the two
         // was created, so the second lookup covers the classify type.
-        adapters = (CommodityBaseAdapter) AdapterCreateFactory.getInstance().getAdapter("commodity" + this.getClass().getCanonicalName());
-        if (adapters == null)
-            adapters = (CommodityBaseAdapter) AdapterCreateFactory.getInstance().getAdapter("commodity_classify" + this.getClass().getCanonicalName());
+        commodityAdapter = (CommodityBaseAdapter) AdapterCreateFactory.getInstance().getAdapter("commodity" + this.getClass().getCanonicalName());
+        if (commodityAdapter == null)
+            commodityAdapter = (CommodityBaseAdapter) AdapterCreateFactory.getInstance().getAdapter("commodity_classify" + this.getClass().getCanonicalName());
 
         delegateAdapter.setAdapters(list);
         mDataBing.rvClassify.setLayoutManager(virtualLayoutManager);
@@ -247,9 +247,9 @@ public class ClassifyDetailsActivity extends BaseActivity<ActivityClassifyDetail
         // The first argument says this page was empty, the second whether more pages remain.
         mDataBing.rvClassify.loadMoreFinish(Utils.isCollectionEmpty(list), !mViewModel.isLastPage());
         if (!Utils.isCollectionEmpty(list))
-            adapters.addData(list);
+            commodityAdapter.addData(list);
         // The inner adapter and the delegate are both notified so the combined list re-lays out.
-        adapters.notifyDataSetChanged();
+        commodityAdapter.notifyDataSetChanged();
         delegateAdapter.notifyDataSetChanged();
 
         // The footer is shown only once paging has gone past the first page.
@@ -266,9 +266,9 @@ public class ClassifyDetailsActivity extends BaseActivity<ActivityClassifyDetail
      * this, a fresh first page would be added after the stale list.
      */
     private void reload() {
-        if (adapters != null){
-            adapters.setNewData(null);
-            adapters.notifyDataSetChanged();
+        if (commodityAdapter != null){
+            commodityAdapter.setNewData(null);
+            commodityAdapter.notifyDataSetChanged();
         }
         mViewModel.resetPage();
         mViewModel.postCommodityClassList(id);
@@ -276,8 +276,8 @@ public class ClassifyDetailsActivity extends BaseActivity<ActivityClassifyDetail
 
     private void changeGoodsUI() {
         // Item heights are recomputed for the new configuration before the list redraws.
-        if (adapters != null && !Utils.isCollectionEmpty(adapters.getData()))
-            UIUtils.changeGoodsHeight(adapters.getData(), this);
+        if (commodityAdapter != null && !Utils.isCollectionEmpty(commodityAdapter.getData()))
+            UIUtils.changeGoodsHeight(commodityAdapter.getData(), this);
         if (delegateAdapter != null)
             delegateAdapter.notifyDataSetChanged();
     }
@@ -291,7 +291,7 @@ public class ClassifyDetailsActivity extends BaseActivity<ActivityClassifyDetail
         // holds only while items share one height. For example, position 5 with 300 px items and
         // top −100 gives 1600.
         int dy = lastItem * firstVisibleItem.getHeight() - firstVisibleItem.getTop();
-        if (dy > this.height) {
+        if (dy > this.backTopThreshold) {
             if (mDataBing.flTopBack.getVisibility() != View.VISIBLE)
                 mDataBing.flTopBack.setVisibility(View.VISIBLE);
         } else {

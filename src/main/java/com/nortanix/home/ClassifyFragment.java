@@ -40,10 +40,10 @@ import java.util.List;
 @Route("com/nortanix/home/ClassifyFragment")
 public class ClassifyFragment extends BaseFragment<FragmentClassifyLayoutBinding, HomeViewModel> {
     private DelegateAdapter delegateAdapter;
-    private CommodityClassifyAdapter adapters;
+    private CommodityClassifyAdapter commodityAdapter;
     private List<DelegateAdapter.Adapter> adapterList;
     private DefineLoadMoreView defineLoadMoreView;
-    private float height;
+    private float backTopThreshold;
     private AppraiseClassifyAdapter mAppraiseAdapter;
     private int[] colors;
 
@@ -109,7 +109,7 @@ public class ClassifyFragment extends BaseFragment<FragmentClassifyLayoutBinding
 
     @Override
     public void initView() {
-        height = Utils.getScreenHeight(getContext()) * 2.0f;
+        backTopThreshold = Utils.getScreenHeight(getContext()) * 2.0f;
         // These are the end colors of the top-to-bottom gradient behind the header.
         colors = new int[]{getResources().getColor(com.nortanix.zbase.R.color.login_backcolor), getResources().getColor(com.nortanix.zbase.R.color.white)};
         GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
@@ -163,9 +163,9 @@ public class ClassifyFragment extends BaseFragment<FragmentClassifyLayoutBinding
      */
     private void reload() {
         defineLoadMoreView.setVisibility(View.INVISIBLE);
-        if (adapters != null) {
-            adapters.setNewData(null);
-            adapters.notifyDataSetChanged();
+        if (commodityAdapter != null) {
+            commodityAdapter.setNewData(null);
+            commodityAdapter.notifyDataSetChanged();
         }
         // Paging must be reset before the chain starts, so the first goods response counts as page
         // 1.
@@ -184,7 +184,7 @@ public class ClassifyFragment extends BaseFragment<FragmentClassifyLayoutBinding
         int scrolledY = (firstItemPosition * tempView.getHeight()) - tempView.getTop();
         // The threshold is twice the screen height from initView, so on a 1920 px screen the
         // button appears past 3840 px.
-        if (scrolledY > height) {
+        if (scrolledY > backTopThreshold) {
             if (mDataBing.flTopBack.getVisibility() != View.VISIBLE) {
                 mDataBing.flTopBack.setVisibility(View.VISIBLE);
             }
@@ -239,14 +239,14 @@ public class ClassifyFragment extends BaseFragment<FragmentClassifyLayoutBinding
         mDataBing.rlClassifyMain.loadMoreFinish(Utils.isCollectionEmpty(commodityBeans), !viewModel.isLastPage());
         if (!Utils.isCollectionEmpty(commodityBeans)) {
             if (viewModel.getThisPage() <= 1) {
-                adapters.setNewData(commodityBeans);
+                commodityAdapter.setNewData(commodityBeans);
             } else {
-                adapters.addData(commodityBeans);
+                commodityAdapter.addData(commodityBeans);
             }
         } else if (viewModel.getThisPage() <= 1) {
-            adapters.setNewData(null);
+            commodityAdapter.setNewData(null);
         }
-        adapters.notifyDataSetChanged();
+        commodityAdapter.notifyDataSetChanged();
         delegateAdapter.notifyDataSetChanged();
         // The footer stays hidden until the first result arrives, so no load-more indicator shows
         // over an empty list.
@@ -271,7 +271,7 @@ public class ClassifyFragment extends BaseFragment<FragmentClassifyLayoutBinding
         adapterList.add(AdapterCreateFactory.getInstance().createAdapter("appraise_classify", requireActivity(), "appraise_classify1"));
         adapterList.add(AdapterCreateFactory.getInstance().createAdapter("commodity_classify", requireActivity(), "commodity_classify", width, ""));
         // This must come after createAdapter, because onGoodsList writes into this adapter.
-        adapters = (CommodityClassifyAdapter) AdapterCreateFactory.getInstance().getAdapter("commodity_classify");
+        commodityAdapter = (CommodityClassifyAdapter) AdapterCreateFactory.getInstance().getAdapter("commodity_classify");
         delegateAdapter.addAdapters(adapterList);
         mDataBing.rlClassifyMain.setLayoutManager(virtualLayoutManager);
         mDataBing.rlClassifyMain.setAdapter(delegateAdapter);

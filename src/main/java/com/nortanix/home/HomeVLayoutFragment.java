@@ -49,7 +49,7 @@ public class HomeVLayoutFragment extends BaseFragment<HomeFragmentV2LayoutBindin
     private static final int REQUEST_SCAN = 10004;
     private static final String[] TAGS = {"home_banner", "home_classify", "home_onePlus", "home_activity", "home_lottery", "home_fixTop", "home_commodity"};
     private DelegateAdapter delegateAdapter;
-    private CommodityBaseAdapter adapters;
+    private CommodityBaseAdapter commodityAdapter;
     private DelegateAdapter.Adapter bottomAdapter;
     private DefineLoadMoreView defineLoadMoreView;
 
@@ -144,8 +144,8 @@ public class HomeVLayoutFragment extends BaseFragment<HomeFragmentV2LayoutBindin
             adapterList.add(lotteryAdapter);
         }
         adapterList.add(factory.createAdapter("fixTop", activity, "home_fixTop"));
-        adapters = (CommodityBaseAdapter) factory.createAdapter("commodity", activity, "home_commodity", Utils.getBodyWidth(activity), "");
-        adapterList.add(adapters);
+        commodityAdapter = (CommodityBaseAdapter) factory.createAdapter("commodity", activity, "home_commodity", Utils.getBodyWidth(activity), "");
+        adapterList.add(commodityAdapter);
         VirtualLayoutManager virtualLayoutManager = new VirtualLayoutManager(activity);
         delegateAdapter = new DelegateAdapter(virtualLayoutManager);
         delegateAdapter.setAdapters(adapterList);
@@ -166,16 +166,16 @@ public class HomeVLayoutFragment extends BaseFragment<HomeFragmentV2LayoutBindin
         if (!Utils.isCollectionEmpty(commodityBeans)) {
             UIUtils.changeGoodsHeight(commodityBeans, requireContext());
             if (viewModel.getThisPage() <= 1) {
-                adapters.setNewData(commodityBeans);
+                commodityAdapter.setNewData(commodityBeans);
             } else {
-                adapters.addData(commodityBeans);
+                commodityAdapter.addData(commodityBeans);
             }
         }
         if (viewModel.isLastPage() && bottomAdapter == null) {
             bottomAdapter = HomeAdapterFactory.getInstance().createAdapter("bottom", requireActivity(), "home_bottom", 0, "");
             delegateAdapter.addAdapter(bottomAdapter);
         }
-        adapters.notifyDataSetChanged();
+        commodityAdapter.notifyDataSetChanged();
         delegateAdapter.notifyDataSetChanged();
         // the bottom row says there is no more, so the footer only shows while pages remain
         defineLoadMoreView.setVisibility(bottomAdapter == null ? View.VISIBLE : View.GONE);

@@ -43,10 +43,10 @@ import java.util.List;
 public class SearchActivity extends BaseActivity<ActivitySearchLayoutBinding, HomeViewModel> {
     private static final String HISTORY = "search_history";
     private DelegateAdapter delegateAdapter;
-    private CommodityBaseAdapter adapters;
+    private CommodityBaseAdapter commodityAdapter;
     private NoticeControl mNoticeControl;
     private DefineLoadMoreView defineLoadMoreView;
-    private float height;
+    private float backTopThreshold;
     private String type;
     private String keywords;
     private List<String> history;
@@ -59,7 +59,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchLayoutBinding, Ho
     @Override
     public void initView() {
         type = getIntent().getStringExtra("type");
-        height = Utils.getScreenHeight(this) * 2.0f;
+        backTopThreshold = Utils.getScreenHeight(this) * 2.0f;
         mNoticeControl = new NoticeControl();
         int[] colors = new int[]{getResources().getColor(com.nortanix.zbase.R.color.login_backcolor),
                 getResources().getColor(com.nortanix.zbase.R.color.black_00)};
@@ -69,9 +69,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchLayoutBinding, Ho
         VirtualLayoutManager virtualLayoutManager = new VirtualLayoutManager(this);
         delegateAdapter = new DelegateAdapter(virtualLayoutManager);
         List<DelegateAdapter.Adapter> list = new ArrayList<>();
-        adapters = (CommodityBaseAdapter) AdapterCreateFactory.getInstance().createAdapter("commodity",
+        commodityAdapter = (CommodityBaseAdapter) AdapterCreateFactory.getInstance().createAdapter("commodity",
                 this, "commodity" + this.getClass().getCanonicalName(), Utils.getBodyWidth(this), "");
-        list.add(adapters);
+        list.add(commodityAdapter);
         delegateAdapter.setAdapters(list);
         mDataBing.rvView.setLayoutManager(virtualLayoutManager);
         mDataBing.rvView.setAdapter(delegateAdapter);
@@ -142,8 +142,8 @@ public class SearchActivity extends BaseActivity<ActivitySearchLayoutBinding, Ho
     }
 
     private void reload() {
-        adapters.setNewData(null);
-        adapters.notifyDataSetChanged();
+        commodityAdapter.setNewData(null);
+        commodityAdapter.notifyDataSetChanged();
         mDataBing.rvView.loadMoreFinish(false, true);
         mViewModel.resetPage();
         mViewModel.postSearchCommodity(type, keywords);
@@ -223,9 +223,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchLayoutBinding, Ho
         mDataBing.rvView.loadMoreFinish(Utils.isCollectionEmpty(list), !mViewModel.isLastPage());
         if (!Utils.isCollectionEmpty(list)) {
             UIUtils.changeGoodsHeight(list, this);
-            adapters.addData(list);
+            commodityAdapter.addData(list);
         }
-        adapters.notifyDataSetChanged();
+        commodityAdapter.notifyDataSetChanged();
         delegateAdapter.notifyDataSetChanged();
         defineLoadMoreView.setVisibility(mViewModel.getThisPage() > 1 ? View.VISIBLE : View.GONE);
     }
@@ -245,6 +245,6 @@ public class SearchActivity extends BaseActivity<ActivitySearchLayoutBinding, Ho
             return;
         }
         int scrolledY = firstItemPosition * firstVisibleItem.getHeight() - firstVisibleItem.getTop();
-        mDataBing.flTopBack.setVisibility(scrolledY > height ? View.VISIBLE : View.GONE);
+        mDataBing.flTopBack.setVisibility(scrolledY > backTopThreshold ? View.VISIBLE : View.GONE);
     }
 }
