@@ -101,10 +101,10 @@ public class CategoryDetailsActivity extends BaseActivity<ActivityCategoryDetail
 
         commodityAdapter = new EasyAdapter<>(ItemClassify2CommodityLayoutBinding.class, this::onGoodsClick);
         commodityAdapter.setToXmlPosition(true);
-        LinearLayoutManager manager3 = new LinearLayoutManager(CategoryDetailsActivity.this);
-        manager3.setOrientation(RecyclerView.VERTICAL);
+        LinearLayoutManager goodsManager = new LinearLayoutManager(CategoryDetailsActivity.this);
+        goodsManager.setOrientation(RecyclerView.VERTICAL);
         mDataBing.rlClassifyMain.addItemDecoration(new ListSpaceItemDecoration(10));
-        mDataBing.rlClassifyMain.setLayoutManager(manager3);
+        mDataBing.rlClassifyMain.setLayoutManager(goodsManager);
         mDataBing.rlClassifyMain.setAdapter(commodityAdapter);
         defineLoadMoreView = new DefineLoadMoreView(this);
         defineLoadMoreView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -184,13 +184,13 @@ public class CategoryDetailsActivity extends BaseActivity<ActivityCategoryDetail
         }
     }
 
-    private void onGoodsClick(View view, CommodityBean beans, int position) {
+    private void onGoodsClick(View view, CommodityBean commodityBean, int position) {
         Bundle bundle = new Bundle();
         // goodsId is preferred, falling back to id when it is empty.
-        if (!TextUtils.isEmpty(beans.getGoodsId())) {
-            bundle.putString("goodsId", beans.getGoodsId());
+        if (!TextUtils.isEmpty(commodityBean.getGoodsId())) {
+            bundle.putString("goodsId", commodityBean.getGoodsId());
         } else {
-            bundle.putString("goodsId", beans.getId());
+            bundle.putString("goodsId", commodityBean.getId());
         }
 
         RouterFactory.startRouterBundleActivity(CategoryDetailsActivity.this, "com/nortanix/shoppingcart/CommodityDetailsActivity", bundle);

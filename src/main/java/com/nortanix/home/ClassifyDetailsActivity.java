@@ -45,7 +45,7 @@ public class ClassifyDetailsActivity extends BaseActivity<ActivityClassifyDetail
     private DefineLoadMoreView defineLoadMoreView;
     private float backTopThreshold;
     private int[] colors;
-    private int classify_type = 0;
+    private int classifyType = 0;
 
 
     @Override
@@ -152,7 +152,7 @@ public class ClassifyDetailsActivity extends BaseActivity<ActivityClassifyDetail
         colors = new int[]{getResources().getColor(com.nortanix.zbase.R.color.login_backcolor),
                 getResources().getColor(com.nortanix.zbase.R.color.black_00)};
         id = getIntent().getStringExtra("id");
-        classify_type = getIntent().getIntExtra("classify_type",0);
+        classifyType = getIntent().getIntExtra("classify_type",0);
         if (TextUtils.isEmpty(id)) {
             ToastUtils.toast("传递的参数不对");
             this.finish();
@@ -170,7 +170,7 @@ public class ClassifyDetailsActivity extends BaseActivity<ActivityClassifyDetail
         mDataBing.rvClassify.setRecycledViewPool(viewPool);
         viewPool.setMaxRecycledViews(0, 20);
         List<DelegateAdapter.Adapter> list = new ArrayList<>();
-        if (classify_type == 0){
+        if (classifyType == 0){
             list.add(AdapterCreateFactory.getInstance().createAdapter("commodity",
                     this, "commodity" + this.getClass().getCanonicalName(), Utils.getBodyWidth(this),""));
         }else{
@@ -284,14 +284,14 @@ public class ClassifyDetailsActivity extends BaseActivity<ActivityClassifyDetail
 
     // Shows the back-to-top button once the list has scrolled past the threshold height
     private void scrollChange(@NonNull RecyclerView recyclerView) {
-        LinearLayoutManager mLinearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        int lastItem = mLinearLayoutManager.findFirstVisibleItemPosition();
-        View firstVisibleItem = mLinearLayoutManager.findViewByPosition(lastItem);
+        LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+        int firstItemPosition = layoutManager.findFirstVisibleItemPosition();
+        View firstVisibleItem = layoutManager.findViewByPosition(firstItemPosition);
         // Estimates the scroll offset as position × first visible item height − its top, so it
         // holds only while items share one height. For example, position 5 with 300 px items and
         // top −100 gives 1600.
-        int dy = lastItem * firstVisibleItem.getHeight() - firstVisibleItem.getTop();
-        if (dy > this.backTopThreshold) {
+        int scrolledY = firstItemPosition * firstVisibleItem.getHeight() - firstVisibleItem.getTop();
+        if (scrolledY > this.backTopThreshold) {
             if (mDataBing.flTopBack.getVisibility() != View.VISIBLE)
                 mDataBing.flTopBack.setVisibility(View.VISIBLE);
         } else {

@@ -134,9 +134,9 @@ public class ClassifyFragment extends BaseFragment<FragmentClassifyLayoutBinding
             Logger.LOGE("======>>> onLoadMore");
             // Pages through whichever category is selected. With no selection, or before the
             // categories have arrived, nothing is requested.
-            ClassifyBean mClassifyBean = mAppraiseAdapter == null ? null : mAppraiseAdapter.getClassifySelBean();
-            if (mClassifyBean != null) {
-                viewModel.postCommodityClassList(mClassifyBean.getTreeCode());
+            ClassifyBean selectedClassify = mAppraiseAdapter == null ? null : mAppraiseAdapter.getClassifySelBean();
+            if (selectedClassify != null) {
+                viewModel.postCommodityClassList(selectedClassify.getTreeCode());
             }
         }
     };
@@ -199,11 +199,11 @@ public class ClassifyFragment extends BaseFragment<FragmentClassifyLayoutBinding
         if (!Utils.isCollectionEmpty(appraiseClassifies)) {
             mAppraiseAdapter = (AppraiseClassifyAdapter) AdapterCreateFactory.getInstance().getAdapter("appraise_classify1");
             mAppraiseAdapter.setClassifyList(appraiseClassifies);
-            mAppraiseAdapter.setOnAdapterClickListener((OnAdapterClickListener<ClassifyBean>) (view, mClassifyBean, position) -> {
+            mAppraiseAdapter.setOnAdapterClickListener((OnAdapterClickListener<ClassifyBean>) (view, classifyBean, position) -> {
                 // Resets paging so the selected category's goods replace the current ones instead
                 // of being appended.
                 viewModel.resetPage();
-                viewModel.postCommodityClassList(mClassifyBean.getTreeCode());
+                viewModel.postCommodityClassList(classifyBean.getTreeCode());
             });
             // Loads the first category by default and starts again from page 1.
             viewModel.resetPage();
@@ -275,9 +275,9 @@ public class ClassifyFragment extends BaseFragment<FragmentClassifyLayoutBinding
         delegateAdapter.addAdapters(adapterList);
         mDataBing.rlClassifyMain.setLayoutManager(virtualLayoutManager);
         mDataBing.rlClassifyMain.setAdapter(delegateAdapter);
-        HomeBannerAdapter mAdapter = (HomeBannerAdapter) AdapterCreateFactory.getInstance().getAdapter("banner1");
+        HomeBannerAdapter bannerAdapter = (HomeBannerAdapter) AdapterCreateFactory.getInstance().getAdapter("banner1");
         if (viewModel.isExistList(homeConfig, "banner")) {
-            mAdapter.setBannerListBeanList(homeConfig.getBannerList());
+            bannerAdapter.setBannerListBeanList(homeConfig.getBannerList());
         }
         if (delegateAdapter != null) {
             delegateAdapter.notifyDataSetChanged();
