@@ -125,7 +125,7 @@ public class HomeVLayoutFragment extends BaseFragment<HomeFragmentV2LayoutBindin
         }
         if (viewModel.isExistList(homeConfig, "classify")) {
             HomeClassifyAdapter classifyAdapter = (HomeClassifyAdapter) factory.createAdapter("classify", activity, "home_classify");
-            classifyAdapter.setKingkongListBeanst(homeConfig.getKingkongList());
+            classifyAdapter.setKingkongListBeans(homeConfig.getKingkongList());
             adapterList.add(classifyAdapter);
         }
         if (viewModel.isExistList(homeConfig, "onePlus")) {

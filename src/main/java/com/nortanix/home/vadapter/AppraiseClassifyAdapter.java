@@ -36,7 +36,7 @@ public class AppraiseClassifyAdapter extends DelegateAdapter.Adapter<BaseLayoutH
     private LayoutHelper mLayoutHelper;
     private float mProportion;
     private OnAdapterClickListener onAdapterClickListener;
-    private List<ClassifyBean> homeListBeans;
+    private List<ClassifyBean> classifyList;
     private EasyAdapter<ClassifyBean> easyAdapter;
     private LinearLayoutManager manager;
     /**
@@ -120,9 +120,9 @@ public class AppraiseClassifyAdapter extends DelegateAdapter.Adapter<BaseLayoutH
      */
     public ClassifyBean getClassifySelBean() {
         ClassifyBean classifyBean = null;
-        if (!Utils.isCollectionEmpty(homeListBeans)) {
-            for (int i = 0; i < homeListBeans.size(); i++) {
-                classifyBean = homeListBeans.get(i);
+        if (!Utils.isCollectionEmpty(classifyList)) {
+            for (int i = 0; i < classifyList.size(); i++) {
+                classifyBean = classifyList.get(i);
                 if (classifyBean != null && classifyBean.isSel()) {
                     return classifyBean;
                 }
@@ -135,11 +135,11 @@ public class AppraiseClassifyAdapter extends DelegateAdapter.Adapter<BaseLayoutH
      * 设置分类
      */
     public void setClassifyList(List<ClassifyBean> classifyList) {
-        homeListBeans = classifyList;
-        if (!Utils.isCollectionEmpty(homeListBeans)) {
-            homeListBeans.get(0).setSel(true);
+        this.classifyList = classifyList;
+        if (!Utils.isCollectionEmpty(classifyList)) {
+            classifyList.get(0).setSel(true);
         }
-        easyAdapter.setNewData(homeListBeans);
+        easyAdapter.setNewData(classifyList);
         notifyDataSetChanged();
     }
 

@@ -14,7 +14,6 @@ import com.nortanix.home.R;
 import com.nortanix.home.adapter.EasyAdapter;
 import com.nortanix.home.bean.HomeConfigBean;
 import com.nortanix.home.databinding.ItemHomeTopClassifyBinding;
-import com.nortanix.home.databinding.ItemHomeTopClassifyBindingImpl;
 import com.nortanix.home.databinding.ItemRvClassifBinding;
 import com.nortanix.zbase.adapter.BaseLayoutHolder;
 import com.nortanix.zbase.adapter.OnAdapterClickListener;
@@ -29,7 +28,7 @@ import java.util.List;
 public class HomeClassifyAdapter extends DelegateAdapter.Adapter<BaseLayoutHolder> {
     private LayoutHelper layoutHelper;
     private Context mContext;
-    private List<HomeConfigBean.KingkongListBean> kingkongListBeanst;
+    private List<HomeConfigBean.KingkongListBean> kingkongListBeans;
 
     private EasyAdapter<HomeConfigBean.KingkongListBean> mEasyAdapter;
     private RouterFactory.OnInterceptJump onInterceptJump;
@@ -46,17 +45,17 @@ public class HomeClassifyAdapter extends DelegateAdapter.Adapter<BaseLayoutHolde
     public void onBindViewHolder(@NonNull BaseLayoutHolder holder, int position) {
         // A new EasyAdapter replaces the old one on every bind, so the grid always shows the list
         // current at bind time.
-        ItemHomeTopClassifyBinding viewDataBinding = (ItemHomeTopClassifyBindingImpl) holder.viewDataBinding;
+        ItemHomeTopClassifyBinding viewDataBinding = (ItemHomeTopClassifyBinding) holder.viewDataBinding;
         (mEasyAdapter = new EasyAdapter<>(ItemRvClassifBinding.class, new OnAdapterClickListener<HomeConfigBean.KingkongListBean>() {
             @Override
-            public void onAdapterClick(View view, HomeConfigBean.KingkongListBean o, int position) {
+            public void onAdapterClick(View view, HomeConfigBean.KingkongListBean kingkongBean, int position) {
                 // onInterceptJump is read when the entry is tapped, not when the adapter is built.
-                RouterFactory.jumpToActivity(mContext, o, onInterceptJump);
+                RouterFactory.jumpToActivity(mContext, kingkongBean, onInterceptJump);
 
             }
         })).setToXmlPosition(true);
 
-        mEasyAdapter.setNewData(kingkongListBeanst);
+        mEasyAdapter.setNewData(kingkongListBeans);
 
         // Five columns. For example, 7 entries give one full row of 5 and a second row of 2.
         GridLayoutManager layoutManager = new GridLayoutManager(mContext, 5);
@@ -88,8 +87,8 @@ public class HomeClassifyAdapter extends DelegateAdapter.Adapter<BaseLayoutHolde
     /**
      * This does not rebind; the new list only shows after the section is bound again.
      */
-    public void setKingkongListBeanst(List<HomeConfigBean.KingkongListBean> kingkongListBeanst) {
-        this.kingkongListBeanst = kingkongListBeanst;
+    public void setKingkongListBeans(List<HomeConfigBean.KingkongListBean> kingkongListBeans) {
+        this.kingkongListBeans = kingkongListBeans;
     }
 
     public void setOnInterceptJump(RouterFactory.OnInterceptJump onInterceptJump) {
