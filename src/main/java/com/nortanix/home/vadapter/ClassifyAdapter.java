@@ -20,9 +20,8 @@ public class ClassifyAdapter<T extends ClassifyBean>
     @Override
     public ItemRvClassifBinding getDataBinding(ViewGroup parent) {
         // attachToRoot is false because RecyclerView attaches the item view itself.
-        ItemRvClassifBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext())
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext())
                 , R.layout.item_rv_classif, parent, false);
-        return binding;
     }
 
     @Override

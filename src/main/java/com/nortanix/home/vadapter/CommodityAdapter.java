@@ -60,8 +60,7 @@ public class CommodityAdapter extends CommodityBaseAdapter<BaseLayoutHolder> {
             UIUtils.textCashbackDays(binding.tvIntegral, commodity);
         } else if ("normal".equals(commodity.getZone())) {
             // 普通商品
-            String accelerateIntegral = commodity.getIntegral();
-            UIUtils.setIntegral(accelerateIntegral,commodity.getZone(),binding.tvIntegral);
+            UIUtils.setIntegral(commodity.getIntegral(),commodity.getZone(),binding.tvIntegral);
         } else {
             // Any other zone, including null, clears the text so a recycled row does not keep the
             // previous item's value.

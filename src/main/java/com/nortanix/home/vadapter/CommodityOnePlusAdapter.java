@@ -28,7 +28,7 @@ import java.util.List;
  * 功能描述：一拖多类型
  */
 public class CommodityOnePlusAdapter extends DelegateAdapter.Adapter<BaseLayoutHolder> {
-    private List<HomeConfigBean.PromotionListBean> promotionListLiftBeans;
+    private List<HomeConfigBean.PromotionListBean> promotionListLeftBeans;
     private List<HomeConfigBean.PromotionListBean> promotionListRightBeans;
     private FragmentActivity mContext;
     private LayoutHelper layoutHelper;
@@ -47,11 +47,11 @@ public class CommodityOnePlusAdapter extends DelegateAdapter.Adapter<BaseLayoutH
      */
     public void setPromotionListBeans(List<HomeConfigBean.PromotionListBean> promotionListBeans) {
         if (!Utils.isCollectionEmpty(promotionListBeans)) {
-            promotionListLiftBeans = new ArrayList<>();
+            promotionListLeftBeans = new ArrayList<>();
             promotionListRightBeans = new ArrayList<>();
             for (HomeConfigBean.PromotionListBean promotionListBean : promotionListBeans) {
                 if (promotionListBean.getSort() < 10) {
-                    promotionListLiftBeans.add(promotionListBean);
+                    promotionListLeftBeans.add(promotionListBean);
                 } else {
                     promotionListRightBeans.add(promotionListBean);
                 }
@@ -71,11 +71,11 @@ public class CommodityOnePlusAdapter extends DelegateAdapter.Adapter<BaseLayoutH
         layoutParams.height = (int)(layoutParams.width /0.7f);
 
         // Banner
-        if (!Utils.isCollectionEmpty(promotionListLiftBeans)) {
+        if (!Utils.isCollectionEmpty(promotionListLeftBeans)) {
             binding.banner.setLayoutParams(layoutParams);
-            binding.banner.setData(promotionListLiftBeans, null);
+            binding.banner.setData(promotionListLeftBeans, null);
             binding.banner.setAdapter(null);
-            binding.banner.setAdapter((BGABanner.Adapter<ImageView, HomeConfigBean.PromotionListBean>) (banner, itemView, model, position1) -> UIUtils.setImgUrl(itemView,model.getImage(),""));
+            binding.banner.setAdapter((BGABanner.Adapter<ImageView, HomeConfigBean.PromotionListBean>) (banner, itemView, model, bannerPosition) -> UIUtils.setImgUrl(itemView,model.getImage(),""));
             binding.banner.setDelegate(new BGABanner.Delegate<ImageView, HomeConfigBean.PromotionListBean>() {
                 @Override
                 public void onBannerItemClick(BGABanner banner, ImageView itemView, @Nullable HomeConfigBean.PromotionListBean model, int position) {
@@ -85,7 +85,7 @@ public class CommodityOnePlusAdapter extends DelegateAdapter.Adapter<BaseLayoutH
         }
 
         // Each right image gets a third of the banner height, e.g. 771 / 3 = 257.
-        int everyIndexHeight = (int)(layoutParams.height / 3);
+        int everyIndexHeight = layoutParams.height / 3;
         if (!Utils.isCollectionEmpty(promotionListRightBeans)) {
             // Fewer than three entries are padded with the first entry three times, then cut back
             // to three: [A,B] becomes [A,B,A,A,A] and then [A,B,A]. The stored list is changed, so

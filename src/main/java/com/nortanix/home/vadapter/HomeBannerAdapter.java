@@ -70,11 +70,11 @@ public class HomeBannerAdapter extends DelegateAdapter.Adapter<BaseLayoutHolder>
         ItemHomeTopBannerBinding viewDataBinding = (ItemHomeTopBannerBinding) holder.viewDataBinding;
          // Height follows the body width at a fixed ratio of 2.193 so the banner keeps its shape.
          // For example, a width of 1080 gives 1080 / 2.193 ≈ 492 px.
-         float last = Utils.getBodyWidth(mContext) / 2.193f;
+         float bannerHeight = Utils.getBodyWidth(mContext) / 2.193f;
 
         mBannerView = viewDataBinding.banner;
         ViewGroup.LayoutParams layoutParams = viewDataBinding.banner.getLayoutParams();
-        layoutParams.height = (int) last;
+        layoutParams.height = (int) bannerHeight;
 
         // With a null or empty list nothing is bound, and the new height is not applied.
         if (!Utils.isCollectionEmpty(mBannerListBeanList)) {
@@ -85,9 +85,9 @@ public class HomeBannerAdapter extends DelegateAdapter.Adapter<BaseLayoutHolder>
             viewDataBinding.banner.setLayoutParams(layoutParams);
             viewDataBinding.banner.setData(mBannerListBeanList, null);
             viewDataBinding.banner.setAdapter(null);
-            viewDataBinding.banner.setAdapter((BGABanner.Adapter<ImageView, HomeConfigBean.BannerListBean>) (banner, itemView, model, position1) -> UIUtils.setImgUrl(itemView, model.getImage(), ""));
+            viewDataBinding.banner.setAdapter((BGABanner.Adapter<ImageView, HomeConfigBean.BannerListBean>) (banner, itemView, model, bannerPosition) -> UIUtils.setImgUrl(itemView, model.getImage(), ""));
             // onInterceptJump is read on each click, so a value set after binding still applies.
-            viewDataBinding.banner.setDelegate((BGABanner.Delegate<ImageView, HomeConfigBean.BannerListBean>) (banner, itemView, model, position12) -> RouterFactory.jumpToActivity(mContext, model, onInterceptJump));
+            viewDataBinding.banner.setDelegate((BGABanner.Delegate<ImageView, HomeConfigBean.BannerListBean>) (banner, itemView, model, bannerPosition) -> RouterFactory.jumpToActivity(mContext, model, onInterceptJump));
 
         }
     }

@@ -57,8 +57,7 @@ public class LotteryDrawAdapter <T extends TargetBean>  extends DelegateAdapter.
                     width = (int) Utils.getBodyWidth(mContext) / 2;
                 }
                 // For example, a width of 540 and a proportion of 1.5 give a height of 360 px.
-                int i1 = (int) (width / mProportion);
-                lp.height = i1;
+                lp.height = (int) (width / mProportion);
 
                 //设置圆角
                 UIUtils.setViewRadius(itemLotteryDrawLayoutBinding.ivDraw, R.dimen.ui_10_dp);
