@@ -37,7 +37,7 @@ public class HomeAdapterFactory extends AdapterFactory {
 
     //创建首页的Adapter
     @Override
-    public DelegateAdapter.Adapter createAdapter(String type, FragmentActivity fragmentActivity, String tag, float headerHeigh, String title) {
+    public DelegateAdapter.Adapter createAdapter(String type, FragmentActivity fragmentActivity, String tag, float headerHeight, String title) {
         AdapterBean adapterBean = new AdapterBean();
         adapterBean.tag = tag;
         // "bottom" adapters are grouped by activity class. getCanonicalName returns null for
@@ -50,7 +50,7 @@ public class HomeAdapterFactory extends AdapterFactory {
             case "bottom":
                 MarginLayoutHelper layoutHelper = new LinearLayoutHelper();
                 layoutHelper.setMarginTop(Utils.dip2px(fragmentActivity, 10));
-                adapter = new HomeBottomAdapter(layoutHelper, headerHeigh);
+                adapter = new HomeBottomAdapter(layoutHelper, headerHeight);
                 adapterBean.adapter = adapter;
                 putAdapter(adapterBean);
                 break;

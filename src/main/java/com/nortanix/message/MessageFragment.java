@@ -115,8 +115,8 @@ public class MessageFragment extends BaseFragment<FragmentMessageLayoutBinding, 
 
         noticeControl = new NoticeControl();
 
-        VirtualLayoutManager viewId = new VirtualLayoutManager(getContext());
-        DelegateAdapter delegateAdapter = new DelegateAdapter(viewId);
+        VirtualLayoutManager layoutManager = new VirtualLayoutManager(getContext());
+        DelegateAdapter delegateAdapter = new DelegateAdapter(layoutManager);
 
         List<DelegateAdapter.Adapter> adapters = new ArrayList<>();
         adapters.add(AdapterManager.getInstance().createAdapter("message", requireActivity(), "message"));
@@ -124,7 +124,7 @@ public class MessageFragment extends BaseFragment<FragmentMessageLayoutBinding, 
         // adapter to be a DataAdapter.
         adapter = (DataAdapter) AdapterManager.getInstance().getAdapter("message");
         delegateAdapter.setAdapters(adapters);
-        mDataBing.messageList.setLayoutManager(viewId);
+        mDataBing.messageList.setLayoutManager(layoutManager);
         mDataBing.messageList.setAdapter(delegateAdapter);
     }
 

@@ -40,7 +40,7 @@ public class EasyLoadAdapter<T> extends EasyAdapter<T>{
                 // Asks for the next page only once scrolling stops at the bottom edge and the last
                 // page was not yet short.
                 if (!recyclerView.canScrollVertically(1) && onLoadLastMoreListener != null && !isLast) {
-                    onLoadLastMoreListener.onLoadLastMoreListener();
+                    onLoadLastMoreListener.onLoadLastMore();
                 }
             }
 
@@ -121,6 +121,6 @@ public class EasyLoadAdapter<T> extends EasyAdapter<T>{
     }
 
     public interface OnLoadLastMoreListener{
-        void onLoadLastMoreListener();
+        void onLoadLastMore();
     }
 }

@@ -148,7 +148,7 @@ public class ItemClassifyCommodityLayoutBindingImpl extends ItemClassifyCommodit
         }
         com.nortanix.zbase.bean.CommodityBean commodity = mCommodity;
         java.lang.String commodityShowImage = null;
-            int IvUrlRadiusDimenUi15Dp = 0;
+            int IvUrlRadiusDimenUi10Dp = 0;
         java.lang.String commodityName = null;
         java.lang.Object integerCommodityPriceSales = null;
         int uiT13Dp = 0;
@@ -178,13 +178,13 @@ public class ItemClassifyCommodityLayoutBindingImpl extends ItemClassifyCommodit
                 // read @dimen/ui_13_dp
                 uiT13Dp = com.nortanix.zbase.R.dimen.ui_13_dp;
                 // read @dimen/ui_10_dp
-                IvUrlRadiusDimenUi15Dp = com.nortanix.zbase.R.dimen.ui_10_dp;
+                IvUrlRadiusDimenUi10Dp = com.nortanix.zbase.R.dimen.ui_10_dp;
         }
         // batch finished
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.clClassItemMain.setOnClickListener(mCallback2);
-            com.nortanix.zbase.utils.UIUtils.setViewRadius(this.ivUrl, IvUrlRadiusDimenUi15Dp);
+            com.nortanix.zbase.utils.UIUtils.setViewRadius(this.ivUrl, IvUrlRadiusDimenUi10Dp);
             com.nortanix.zbase.utils.UIUtils.setClassifyTextStyle(this.mboundView5, uiT13Dp);
         }
         if ((dirtyFlags & 0x9L) != 0) {

@@ -17,13 +17,13 @@ public class HomeModel extends BaseModel {
      * This address is fixed and does not use mUser.getBastServiceURL(), so changing the service
      * address leaves the version check where it is.
      */
-    private String path = "http://203.0.113.1/proxy/system/newest/client/version";
+    private String versionUrl = "http://203.0.113.1/proxy/system/newest/client/version";
 
     //获取最新客户端版本信息
     public void postVersion(ResponseDataListener<VersionBean> listener){
         // The map is left empty, so no request fields are added before getRequestParameter.
         TreeMap<String,String> data = new TreeMap<>();
-        mNetWork.easyPost(path,getRequestParameter(data),listener,VersionBean.class);
+        mNetWork.easyPost(versionUrl,getRequestParameter(data),listener,VersionBean.class);
     }
 
     //获取首页配置信息
@@ -97,7 +97,7 @@ public class HomeModel extends BaseModel {
 
     //搜索商品
     public void postSearchCommodity(String zone,String key, int page, int number, ResponseDataListener<List<CommodityBean>> listener){
-        String postRedSeal = mUser.getBastServiceURL()+"/goods/search";
+        String postSearchUrl = mUser.getBastServiceURL()+"/goods/search";
         TreeMap<String,String> queryMap = new TreeMap<>();
         queryMap.put("pageNo",""+page);
         queryMap.put("pageSize",""+number);
@@ -105,6 +105,6 @@ public class HomeModel extends BaseModel {
         // caller or the network layer.
         queryMap.put("zone",zone);
         queryMap.put("keywords",key);
-        mNetWork.easyPost(postRedSeal,getRequestParameter(queryMap),listener,new TypeToken<List<CommodityBean>>(){}.getType());
+        mNetWork.easyPost(postSearchUrl,getRequestParameter(queryMap),listener,new TypeToken<List<CommodityBean>>(){}.getType());
     }
 }
