@@ -6,12 +6,12 @@ import android.os.Parcelable;
 /**
  * Parcelable holder for a name and a selection flag.
  */
-public class AreaBane implements Parcelable {
+public class AreaBean implements Parcelable {
 
     private boolean isSel;
     private String name;
 
-    public AreaBane() {
+    public AreaBean() {
     }
 
     @Override
@@ -22,7 +22,7 @@ public class AreaBane implements Parcelable {
         dest.writeString(this.name);
     }
 
-    public AreaBane(Parcel in) {
+    public AreaBean(Parcel in) {
         // Any non-zero byte reads back as selected.
         this.isSel = in.readByte() != 0;
         this.name = in.readString();
@@ -33,15 +33,15 @@ public class AreaBane implements Parcelable {
         return 0;
     }
 
-    public static final Creator<AreaBane> CREATOR = new Creator<AreaBane>() {
+    public static final Creator<AreaBean> CREATOR = new Creator<AreaBean>() {
         @Override
-        public AreaBane createFromParcel(Parcel source) {
-            return new AreaBane(source);
+        public AreaBean createFromParcel(Parcel source) {
+            return new AreaBean(source);
         }
 
         @Override
-        public AreaBane[] newArray(int size) {
-            return new AreaBane[size];
+        public AreaBean[] newArray(int size) {
+            return new AreaBean[size];
         }
     };
 
