@@ -144,19 +144,19 @@ public class CategoryDetailsActivity extends BaseActivity<ActivityCategoryDetail
         }
     };
 
-    public void onError(String mErrCode) {
+    public void onError(String errorCode) {
         if (mDataBing.llList.isRefreshing()) mDataBing.llList.setRefreshing(false);
         // Only code "3" shows the service-error state. Other codes just stop the spinner.
-        if (TextUtils.equals("3", mErrCode)) {
+        if (TextUtils.equals("3", errorCode)) {
             mNoticeControl.showNoticeState(mDataBing.notice, mDataBing.rlClassifyMain, NoticeControl.NoticeState.ERROR_SERVICE);
         }
     }
 
-    public void onGoodsList(List<CommodityBean> mList) {
+    public void onGoodsList(List<CommodityBean> commodityBeans) {
         if (mDataBing.llList.isRefreshing()) mDataBing.llList.setRefreshing(false);
         // The empty notice appears only when the first page is empty. An empty later page only
         // ends load-more.
-        if (mViewModel.getThisPage() == 1 && Utils.isCollectionEmpty(mList)) {
+        if (mViewModel.getThisPage() == 1 && Utils.isCollectionEmpty(commodityBeans)) {
             mNoticeControl.showNoticeState(mDataBing.notice, mDataBing.rlClassifyMain, NoticeControl.NoticeState.ERROR_EMPTY_RELOAD, new NoticeControl.OnNoticeClickListener() {
                 @Override
                 public void onClickNoticeView(NoticeView targetView, NoticeControl.NoticeState stateClick) {
@@ -172,9 +172,9 @@ public class CategoryDetailsActivity extends BaseActivity<ActivityCategoryDetail
             mNoticeControl.showNoticeState(mDataBing.notice, mDataBing.rlClassifyMain, NoticeControl.NoticeState.SUCCESS);
         }
         // Arguments are (this page was empty, more pages remain).
-        mDataBing.rlClassifyMain.loadMoreFinish(Utils.isCollectionEmpty(mList), !mViewModel.isLastPage());
+        mDataBing.rlClassifyMain.loadMoreFinish(Utils.isCollectionEmpty(commodityBeans), !mViewModel.isLastPage());
         // Results are appended, so a reload must clear the adapter and reset the page first.
-        if (!Utils.isCollectionEmpty(mList)) commodityAdapter.addData(mList);
+        if (!Utils.isCollectionEmpty(commodityBeans)) commodityAdapter.addData(commodityBeans);
         commodityAdapter.notifyDataSetChanged();
         // The footer is shown only once past page 1. It starts INVISIBLE and is GONE on page 1.
         if (mViewModel.getThisPage() > 1) {

@@ -17,7 +17,7 @@ import java.util.List;
  * as a footer row.
  */
 public class EasyLoadAdapter<T> extends EasyAdapter<T>{
-    private int countPage = 20;
+    private int pageSize = 20;
     private RecyclerView rv;
     private boolean isLast;
     private OnLoadLastMoreListener onLoadLastMoreListener;
@@ -70,7 +70,7 @@ public class EasyLoadAdapter<T> extends EasyAdapter<T>{
             }
         }
         // a full page means more may follow: append a null footer placeholder
-        if (list.size() == countPage){
+        if (list.size() == pageSize){
             isLast = false;
             list.add(null);
         }else {
