@@ -177,11 +177,11 @@ public class ClassifyFragment extends BaseFragment<FragmentClassifyLayoutBinding
     private void scrollChange(@NonNull RecyclerView recyclerView) {
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         int firstItemPosition = layoutManager.findFirstVisibleItemPosition();
-        View tempView = layoutManager.findViewByPosition(firstItemPosition);
+        View firstVisibleItem = layoutManager.findViewByPosition(firstItemPosition);
         // Estimates the scroll offset by assuming every row is as tall as the first visible one.
         // For example, position 10 with 300 px rows and a top of -50 gives 10 × 300 + 50 = 3050
         // px.
-        int scrolledY = (firstItemPosition * tempView.getHeight()) - tempView.getTop();
+        int scrolledY = (firstItemPosition * firstVisibleItem.getHeight()) - firstVisibleItem.getTop();
         // The threshold is twice the screen height from initView, so on a 1920 px screen the
         // button appears past 3840 px.
         if (scrolledY > backTopThreshold) {
