@@ -101,10 +101,10 @@ public class CategoryDetailsActivity extends BaseActivity<ActivityCategoryDetail
 
         commodityAdapter = new EasyAdapter<>(ItemClassify2CommodityLayoutBinding.class, this::onGoodsClick);
         commodityAdapter.setToXmlPosition(true);
-        LinearLayoutManager manager3 = new LinearLayoutManager(CategoryDetailsActivity.this);
-        manager3.setOrientation(RecyclerView.VERTICAL);
+        LinearLayoutManager goodsManager = new LinearLayoutManager(CategoryDetailsActivity.this);
+        goodsManager.setOrientation(RecyclerView.VERTICAL);
         mDataBing.rlClassifyMain.addItemDecoration(new ListSpaceItemDecoration(10));
-        mDataBing.rlClassifyMain.setLayoutManager(manager3);
+        mDataBing.rlClassifyMain.setLayoutManager(goodsManager);
         mDataBing.rlClassifyMain.setAdapter(commodityAdapter);
         defineLoadMoreView = new DefineLoadMoreView(this);
         defineLoadMoreView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -144,19 +144,19 @@ public class CategoryDetailsActivity extends BaseActivity<ActivityCategoryDetail
         }
     };
 
-    public void onError(String mErrCode) {
+    public void onError(String errorCode) {
         if (mDataBing.llList.isRefreshing()) mDataBing.llList.setRefreshing(false);
         // Only code "3" shows the service-error state. Other codes just stop the spinner.
-        if (TextUtils.equals("3", mErrCode)) {
+        if (TextUtils.equals("3", errorCode)) {
             mNoticeControl.showNoticeState(mDataBing.notice, mDataBing.rlClassifyMain, NoticeControl.NoticeState.ERROR_SERVICE);
         }
     }
 
-    public void onGoodsList(List<CommodityBean> mList) {
+    public void onGoodsList(List<CommodityBean> commodityBeans) {
         if (mDataBing.llList.isRefreshing()) mDataBing.llList.setRefreshing(false);
         // The empty notice appears only when the first page is empty. An empty later page only
         // ends load-more.
-        if (mViewModel.getThisPage() == 1 && Utils.isCollectionEmpty(mList)) {
+        if (mViewModel.getThisPage() == 1 && Utils.isCollectionEmpty(commodityBeans)) {
             mNoticeControl.showNoticeState(mDataBing.notice, mDataBing.rlClassifyMain, NoticeControl.NoticeState.ERROR_EMPTY_RELOAD, new NoticeControl.OnNoticeClickListener() {
                 @Override
                 public void onClickNoticeView(NoticeView targetView, NoticeControl.NoticeState stateClick) {
@@ -172,9 +172,9 @@ public class CategoryDetailsActivity extends BaseActivity<ActivityCategoryDetail
             mNoticeControl.showNoticeState(mDataBing.notice, mDataBing.rlClassifyMain, NoticeControl.NoticeState.SUCCESS);
         }
         // Arguments are (this page was empty, more pages remain).
-        mDataBing.rlClassifyMain.loadMoreFinish(Utils.isCollectionEmpty(mList), !mViewModel.isLastPage());
+        mDataBing.rlClassifyMain.loadMoreFinish(Utils.isCollectionEmpty(commodityBeans), !mViewModel.isLastPage());
         // Results are appended, so a reload must clear the adapter and reset the page first.
-        if (!Utils.isCollectionEmpty(mList)) commodityAdapter.addData(mList);
+        if (!Utils.isCollectionEmpty(commodityBeans)) commodityAdapter.addData(commodityBeans);
         commodityAdapter.notifyDataSetChanged();
         // The footer is shown only once past page 1. It starts INVISIBLE and is GONE on page 1.
         if (mViewModel.getThisPage() > 1) {
@@ -184,13 +184,13 @@ public class CategoryDetailsActivity extends BaseActivity<ActivityCategoryDetail
         }
     }
 
-    private void onGoodsClick(View view, CommodityBean beans, int position) {
+    private void onGoodsClick(View view, CommodityBean commodityBean, int position) {
         Bundle bundle = new Bundle();
         // goodsId is preferred, falling back to id when it is empty.
-        if (!TextUtils.isEmpty(beans.getGoodsId())) {
-            bundle.putString("goodsId", beans.getGoodsId());
+        if (!TextUtils.isEmpty(commodityBean.getGoodsId())) {
+            bundle.putString("goodsId", commodityBean.getGoodsId());
         } else {
-            bundle.putString("goodsId", beans.getId());
+            bundle.putString("goodsId", commodityBean.getId());
         }
 
         RouterFactory.startRouterBundleActivity(CategoryDetailsActivity.this, "com/nortanix/shoppingcart/CommodityDetailsActivity", bundle);

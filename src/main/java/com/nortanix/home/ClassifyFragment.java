@@ -40,10 +40,10 @@ import java.util.List;
 @Route("com/nortanix/home/ClassifyFragment")
 public class ClassifyFragment extends BaseFragment<FragmentClassifyLayoutBinding, HomeViewModel> {
     private DelegateAdapter delegateAdapter;
-    private CommodityClassifyAdapter adapters;
+    private CommodityClassifyAdapter commodityAdapter;
     private List<DelegateAdapter.Adapter> adapterList;
     private DefineLoadMoreView defineLoadMoreView;
-    private float height;
+    private float backTopThreshold;
     private AppraiseClassifyAdapter mAppraiseAdapter;
     private int[] colors;
 
@@ -109,7 +109,7 @@ public class ClassifyFragment extends BaseFragment<FragmentClassifyLayoutBinding
 
     @Override
     public void initView() {
-        height = Utils.getScreenHeight(getContext()) * 2.0f;
+        backTopThreshold = Utils.getScreenHeight(getContext()) * 2.0f;
         // These are the end colors of the top-to-bottom gradient behind the header.
         colors = new int[]{getResources().getColor(com.nortanix.zbase.R.color.login_backcolor), getResources().getColor(com.nortanix.zbase.R.color.white)};
         GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
@@ -134,9 +134,9 @@ public class ClassifyFragment extends BaseFragment<FragmentClassifyLayoutBinding
             Logger.LOGE("======>>> onLoadMore");
             // Pages through whichever category is selected. With no selection, or before the
             // categories have arrived, nothing is requested.
-            ClassifyBean mClassifyBean = mAppraiseAdapter == null ? null : mAppraiseAdapter.getClassifySelBean();
-            if (mClassifyBean != null) {
-                viewModel.postCommodityClassList(mClassifyBean.getTreeCode());
+            ClassifyBean selectedClassify = mAppraiseAdapter == null ? null : mAppraiseAdapter.getClassifySelBean();
+            if (selectedClassify != null) {
+                viewModel.postCommodityClassList(selectedClassify.getTreeCode());
             }
         }
     };
@@ -163,9 +163,9 @@ public class ClassifyFragment extends BaseFragment<FragmentClassifyLayoutBinding
      */
     private void reload() {
         defineLoadMoreView.setVisibility(View.INVISIBLE);
-        if (adapters != null) {
-            adapters.setNewData(null);
-            adapters.notifyDataSetChanged();
+        if (commodityAdapter != null) {
+            commodityAdapter.setNewData(null);
+            commodityAdapter.notifyDataSetChanged();
         }
         // Paging must be reset before the chain starts, so the first goods response counts as page
         // 1.
@@ -177,14 +177,14 @@ public class ClassifyFragment extends BaseFragment<FragmentClassifyLayoutBinding
     private void scrollChange(@NonNull RecyclerView recyclerView) {
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         int firstItemPosition = layoutManager.findFirstVisibleItemPosition();
-        View tempView = layoutManager.findViewByPosition(firstItemPosition);
+        View firstVisibleItem = layoutManager.findViewByPosition(firstItemPosition);
         // Estimates the scroll offset by assuming every row is as tall as the first visible one.
         // For example, position 10 with 300 px rows and a top of -50 gives 10 × 300 + 50 = 3050
         // px.
-        int scrolledY = (firstItemPosition * tempView.getHeight()) - tempView.getTop();
+        int scrolledY = (firstItemPosition * firstVisibleItem.getHeight()) - firstVisibleItem.getTop();
         // The threshold is twice the screen height from initView, so on a 1920 px screen the
         // button appears past 3840 px.
-        if (scrolledY > height) {
+        if (scrolledY > backTopThreshold) {
             if (mDataBing.flTopBack.getVisibility() != View.VISIBLE) {
                 mDataBing.flTopBack.setVisibility(View.VISIBLE);
             }
@@ -199,11 +199,11 @@ public class ClassifyFragment extends BaseFragment<FragmentClassifyLayoutBinding
         if (!Utils.isCollectionEmpty(appraiseClassifies)) {
             mAppraiseAdapter = (AppraiseClassifyAdapter) AdapterCreateFactory.getInstance().getAdapter("appraise_classify1");
             mAppraiseAdapter.setClassifyList(appraiseClassifies);
-            mAppraiseAdapter.setOnAdapterClickListener((OnAdapterClickListener<ClassifyBean>) (view, mClassifyBean, position) -> {
+            mAppraiseAdapter.setOnAdapterClickListener((OnAdapterClickListener<ClassifyBean>) (view, classifyBean, position) -> {
                 // Resets paging so the selected category's goods replace the current ones instead
                 // of being appended.
                 viewModel.resetPage();
-                viewModel.postCommodityClassList(mClassifyBean.getTreeCode());
+                viewModel.postCommodityClassList(classifyBean.getTreeCode());
             });
             // Loads the first category by default and starts again from page 1.
             viewModel.resetPage();
@@ -239,14 +239,14 @@ public class ClassifyFragment extends BaseFragment<FragmentClassifyLayoutBinding
         mDataBing.rlClassifyMain.loadMoreFinish(Utils.isCollectionEmpty(commodityBeans), !viewModel.isLastPage());
         if (!Utils.isCollectionEmpty(commodityBeans)) {
             if (viewModel.getThisPage() <= 1) {
-                adapters.setNewData(commodityBeans);
+                commodityAdapter.setNewData(commodityBeans);
             } else {
-                adapters.addData(commodityBeans);
+                commodityAdapter.addData(commodityBeans);
             }
         } else if (viewModel.getThisPage() <= 1) {
-            adapters.setNewData(null);
+            commodityAdapter.setNewData(null);
         }
-        adapters.notifyDataSetChanged();
+        commodityAdapter.notifyDataSetChanged();
         delegateAdapter.notifyDataSetChanged();
         // The footer stays hidden until the first result arrives, so no load-more indicator shows
         // over an empty list.
@@ -271,13 +271,13 @@ public class ClassifyFragment extends BaseFragment<FragmentClassifyLayoutBinding
         adapterList.add(AdapterCreateFactory.getInstance().createAdapter("appraise_classify", requireActivity(), "appraise_classify1"));
         adapterList.add(AdapterCreateFactory.getInstance().createAdapter("commodity_classify", requireActivity(), "commodity_classify", width, ""));
         // This must come after createAdapter, because onGoodsList writes into this adapter.
-        adapters = (CommodityClassifyAdapter) AdapterCreateFactory.getInstance().getAdapter("commodity_classify");
+        commodityAdapter = (CommodityClassifyAdapter) AdapterCreateFactory.getInstance().getAdapter("commodity_classify");
         delegateAdapter.addAdapters(adapterList);
         mDataBing.rlClassifyMain.setLayoutManager(virtualLayoutManager);
         mDataBing.rlClassifyMain.setAdapter(delegateAdapter);
-        HomeBannerAdapter mAdapter = (HomeBannerAdapter) AdapterCreateFactory.getInstance().getAdapter("banner1");
+        HomeBannerAdapter bannerAdapter = (HomeBannerAdapter) AdapterCreateFactory.getInstance().getAdapter("banner1");
         if (viewModel.isExistList(homeConfig, "banner")) {
-            mAdapter.setBannerListBeanList(homeConfig.getBannerList());
+            bannerAdapter.setBannerListBeanList(homeConfig.getBannerList());
         }
         if (delegateAdapter != null) {
             delegateAdapter.notifyDataSetChanged();

@@ -77,8 +77,7 @@ public class MessageFragment extends BaseFragment<FragmentMessageLayoutBinding, 
         });
 
         loadMoreView = new DefineLoadMoreView(requireContext());
-        // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
-        loadMoreView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        loadMoreView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         mDataBing.messageList.addFooterView(loadMoreView);
         mDataBing.messageList.setLoadMoreView(loadMoreView);
@@ -116,8 +115,8 @@ public class MessageFragment extends BaseFragment<FragmentMessageLayoutBinding, 
 
         noticeControl = new NoticeControl();
 
-        VirtualLayoutManager viewId = new VirtualLayoutManager(getContext());
-        DelegateAdapter delegateAdapter = new DelegateAdapter(viewId);
+        VirtualLayoutManager layoutManager = new VirtualLayoutManager(getContext());
+        DelegateAdapter delegateAdapter = new DelegateAdapter(layoutManager);
 
         List<DelegateAdapter.Adapter> adapters = new ArrayList<>();
         adapters.add(AdapterManager.getInstance().createAdapter("message", requireActivity(), "message"));
@@ -125,7 +124,7 @@ public class MessageFragment extends BaseFragment<FragmentMessageLayoutBinding, 
         // adapter to be a DataAdapter.
         adapter = (DataAdapter) AdapterManager.getInstance().getAdapter("message");
         delegateAdapter.setAdapters(adapters);
-        mDataBing.messageList.setLayoutManager(viewId);
+        mDataBing.messageList.setLayoutManager(layoutManager);
         mDataBing.messageList.setAdapter(delegateAdapter);
     }
 
