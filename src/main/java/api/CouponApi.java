@@ -15,7 +15,7 @@ public class CouponApi extends BaseModel {
     public void getCoupons(String uniqueKey, ResponseDataListener<List<CouponBean>> listener) {
         TreeMap<String, String> parameters = new TreeMap<>();
         parameters.put("uniqueKey", uniqueKey);
-        mNetWork.easyPost(mUser.getBastServiceURL() + "/coupon/list", getRequestParameter(parameters), listener, new TypeToken<List<CouponBean>>() {
+        mNetWork.easyPost(mUser.getBaseServiceURL() + "/coupon/list", getRequestParameter(parameters), listener, new TypeToken<List<CouponBean>>() {
         }.getType());
     }
 
@@ -25,6 +25,6 @@ public class CouponApi extends BaseModel {
     public void receive(String couponId, ResponseDataListener<String> listener) {
         TreeMap<String, String> parameters = new TreeMap<>();
         parameters.put("couponId", couponId);
-        mNetWork.easyPost(mUser.getBastServiceURL() + "/coupon/receive", getRequestParameter(parameters), listener, String.class);
+        mNetWork.easyPost(mUser.getBaseServiceURL() + "/coupon/receive", getRequestParameter(parameters), listener, String.class);
     }
 }

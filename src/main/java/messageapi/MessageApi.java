@@ -15,7 +15,7 @@ public class MessageApi extends BaseModel {
         TreeMap<String, String> data = new TreeMap<>();
         data.put("pageNo", "" + page);
         data.put("pageSize", "" + pageSize);
-        mNetWork.easyPost(mUser.getBastServiceURL() + "/user/message/list", getRequestParameter(data), listener, new TypeToken<List<TargetBean>>() {
+        mNetWork.easyPost(mUser.getBaseServiceURL() + "/user/message/list", getRequestParameter(data), listener, new TypeToken<List<TargetBean>>() {
         }.getType());
     }
 }

@@ -21,7 +21,7 @@ public class UserModel extends BaseModel {
         Map<String, String> map = new TreeMap<>();
         map.put("phone", phone);
         map.put("password", password);
-        mNetWork.easyPost(mUser.getBastServiceURL() + "/user/login/password", getRequestParameter(map), listener, UserToken.class);
+        mNetWork.easyPost(mUser.getBaseServiceURL() + "/user/login/password", getRequestParameter(map), listener, UserToken.class);
     }
 
     /**
@@ -32,7 +32,7 @@ public class UserModel extends BaseModel {
         map.put("phone", accountName);
         map.put("phoneArea", countryCode);
         map.put("code", code);
-        mNetWork.easyPost(mUser.getBastServiceURL() + "/user/login/code", getRequestParameter(map), listener, UserToken.class);
+        mNetWork.easyPost(mUser.getBaseServiceURL() + "/user/login/code", getRequestParameter(map), listener, UserToken.class);
     }
 
     /**
@@ -41,7 +41,7 @@ public class UserModel extends BaseModel {
     public void updateNickname(String nickname, ResponseDataListener<UserInfo> listener) {
         Map<String, String> map = new TreeMap<>();
         map.put("nickname", nickname);
-        mNetWork.easyPost(mUser.getBastServiceURL() + "/user/update/nickname", getRequestParameter(map), listener, UserInfo.class);
+        mNetWork.easyPost(mUser.getBaseServiceURL() + "/user/update/nickname", getRequestParameter(map), listener, UserInfo.class);
     }
 
     /**
@@ -51,7 +51,7 @@ public class UserModel extends BaseModel {
         Map<String, String> map = new TreeMap<>();
         map.put("phone", phone);
         map.put("code", code);
-        mNetWork.easyPost(mUser.getBastServiceURL() + "/user/bind/phone", getRequestParameter(map), listener, UserInfo.class);
+        mNetWork.easyPost(mUser.getBaseServiceURL() + "/user/bind/phone", getRequestParameter(map), listener, UserInfo.class);
     }
 
     /**

@@ -23,8 +23,8 @@ public class AddressModel extends BaseModel {
         Map<String, String> hasmap = new TreeMap<>();
         hasmap.put("parentCode", parentCode);
         getNetWork()
-                .cancelTagRequest(mUser.getBastServiceURL() + "/user/area/list")
-                .easyPost(mUser.getBastServiceURL() + "/user/area/list"
+                .cancelTagRequest(mUser.getBaseServiceURL() + "/user/area/list")
+                .easyPost(mUser.getBaseServiceURL() + "/user/area/list"
                         , getRequestParameter(hasmap)
                         , listener,new TypeToken<List<AreaAddressList>>() {
                         }.getType());
@@ -46,8 +46,8 @@ public class AddressModel extends BaseModel {
         map.put("province",addressBean.getProvince());
         map.put("city",addressBean.getCity());
         map.put("district",addressBean.getDistrict());
-        getNetWork().cancelTagRequest(mUser.getBastServiceURL() + "/user/address/modify")
-                .easyPost(mUser.getBastServiceURL() + "/user/address/modify",getRequestParameter(map),listener, String.class);
+        getNetWork().cancelTagRequest(mUser.getBaseServiceURL() + "/user/address/modify")
+                .easyPost(mUser.getBaseServiceURL() + "/user/address/modify",getRequestParameter(map),listener, String.class);
     }
 
     /**
@@ -57,8 +57,8 @@ public class AddressModel extends BaseModel {
         Map<String, String> map = new TreeMap<>();
         map.put("action",action);
         map.put("addressId",addressId);
-        getNetWork().cancelTagRequest(mUser.getBastServiceURL() + "/user/address/modify")
-                .easyPost(mUser.getBastServiceURL() + "/user/address/modify",getRequestParameter(map),listener, String.class);
+        getNetWork().cancelTagRequest(mUser.getBaseServiceURL() + "/user/address/modify")
+                .easyPost(mUser.getBaseServiceURL() + "/user/address/modify",getRequestParameter(map),listener, String.class);
     }
 
     /**
@@ -74,7 +74,7 @@ public class AddressModel extends BaseModel {
         map.put("city", city);
         map.put("district", district);
         map.put("isDefault", isDefault ? "1" : "0");
-        getNetWork().cancelTagRequest(mUser.getBastServiceURL() + "/user/address/modify")
-                .easyPost(mUser.getBastServiceURL() + "/user/address/modify", getRequestParameter(map), listener, String.class);
+        getNetWork().cancelTagRequest(mUser.getBaseServiceURL() + "/user/address/modify")
+                .easyPost(mUser.getBaseServiceURL() + "/user/address/modify", getRequestParameter(map), listener, String.class);
     }
 }

@@ -16,7 +16,7 @@ public class StartPageModel extends BaseModel {
     public void requestStartPage(ResponseDataListener<TargetBean> listener) {
         Map<String, String> hasmap = new TreeMap<>();
 
-        mNetWork.easyPost(mUser.getBastServiceURL() + "/sys/start/page", getRequestParameter(hasmap), listener, TargetBean.class);
+        mNetWork.easyPost(mUser.getBaseServiceURL() + "/sys/start/page", getRequestParameter(hasmap), listener, TargetBean.class);
     }
 
 

@@ -13,7 +13,7 @@ public class CartModel extends BaseModel {
              ResponseDataListener<List<CartBean>> listener){
             // This request carries no fields of its own, so getRequestParameter() is called
             // without a map.
-            mNetWork.easyPost(mUser.getBastServiceURL()+"/order/my/cart/v2", getRequestParameter(), listener, new TypeToken<List<CartBean>>() {
+            mNetWork.easyPost(mUser.getBaseServiceURL()+"/order/my/cart/v2", getRequestParameter(), listener, new TypeToken<List<CartBean>>() {
             }.getType());
     }
 
@@ -21,7 +21,7 @@ public class CartModel extends BaseModel {
     public void deleteFromCart(String skuId,ResponseDataListener<String> listener){
         TreeMap<String, String> parameter = new TreeMap<>();
         parameter.put("skuId", skuId);
-        mNetWork.easyPost(mUser.getBastServiceURL() + "/order/delete/cart", getRequestParameter(parameter), listener, String.class);
+        mNetWork.easyPost(mUser.getBaseServiceURL() + "/order/delete/cart", getRequestParameter(parameter), listener, String.class);
     }
     /**
      * number is sent as given, with no check on its value.
@@ -30,7 +30,7 @@ public class CartModel extends BaseModel {
         TreeMap<String, String> parameter = new TreeMap<>();
         parameter.put("skuId", skuId);
         parameter.put("number", number);
-        mNetWork.easyPost(mUser.getBastServiceURL() + "/order/change/cart", getRequestParameter(parameter), listener, String.class);
+        mNetWork.easyPost(mUser.getBaseServiceURL() + "/order/change/cart", getRequestParameter(parameter), listener, String.class);
     }
 
 

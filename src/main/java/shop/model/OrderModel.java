@@ -31,25 +31,25 @@ public class OrderModel extends BaseModel {
         }
         // The anonymous TypeToken keeps the List<OrderBean> element type, which List.class alone
         // would lose.
-        getNetWork().easyPost(mUser.getBastServiceURL() + "/order/my/list", getRequestParameter(parameters), listener, new TypeToken<List<OrderBean>>() {
+        getNetWork().easyPost(mUser.getBaseServiceURL() + "/order/my/list", getRequestParameter(parameters), listener, new TypeToken<List<OrderBean>>() {
         }.getType());
     }
 
     public void closeOrder(String orderId, ResponseDataListener<String> listener) {
         TreeMap<String, String> parameters = new TreeMap<>();
         parameters.put("orderId", orderId);
-        getNetWork().easyPost(mUser.getBastServiceURL() + "/order/close", getRequestParameter(parameters), listener, String.class);
+        getNetWork().easyPost(mUser.getBaseServiceURL() + "/order/close", getRequestParameter(parameters), listener, String.class);
     }
 
     public void deleteOrder(String orderId, ResponseDataListener<String> listener) {
         TreeMap<String, String> parameters = new TreeMap<>();
         parameters.put("orderId", orderId);
-        getNetWork().easyPost(mUser.getBastServiceURL() + "/order/delete", getRequestParameter(parameters), listener, String.class);
+        getNetWork().easyPost(mUser.getBaseServiceURL() + "/order/delete", getRequestParameter(parameters), listener, String.class);
     }
 
     public void confirmReceipt(String orderId, ResponseDataListener<String> listener) {
         TreeMap<String, String> parameters = new TreeMap<>();
         parameters.put("orderId", orderId);
-        getNetWork().easyPost(mUser.getBastServiceURL() + "/order/confirm/receive", getRequestParameter(parameters), listener, String.class);
+        getNetWork().easyPost(mUser.getBaseServiceURL() + "/order/confirm/receive", getRequestParameter(parameters), listener, String.class);
     }
 }

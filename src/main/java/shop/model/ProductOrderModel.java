@@ -18,7 +18,7 @@ public class ProductOrderModel extends BaseModel {
         // whatever order they were added in.
         TreeMap<String, String> parameter = new TreeMap<>();
         parameter.put("goodsId", goodsId);
-        mNetWork.easyPost(mUser.getBastServiceURL() + "/goods/detail", getRequestParameter(parameter), listener, CommodityBean.class);
+        mNetWork.easyPost(mUser.getBaseServiceURL() + "/goods/detail", getRequestParameter(parameter), listener, CommodityBean.class);
     }
 
     /**
@@ -37,7 +37,7 @@ public class ProductOrderModel extends BaseModel {
         para.put("previewId", previewId);
         para.put("from", from);
 
-        mNetWork.easyPost(mUser.getBastServiceURL() + "/order/create", getRequestParameter(para), listener, PayBean.class);
+        mNetWork.easyPost(mUser.getBaseServiceURL() + "/order/create", getRequestParameter(para), listener, PayBean.class);
     }
 
     /**
@@ -51,9 +51,9 @@ public class ProductOrderModel extends BaseModel {
         // The flag only picks the endpoint: true removes the collection entry, false adds it. Both
         // send just goodsId.
         if (delete) {
-            mNetWork.easyPost(mUser.getBastServiceURL() + "/user/delete/collection", getRequestParameter(parameters), listener, String.class);
+            mNetWork.easyPost(mUser.getBaseServiceURL() + "/user/delete/collection", getRequestParameter(parameters), listener, String.class);
         } else {
-            mNetWork.easyPost(mUser.getBastServiceURL() + "/user/add/collection", getRequestParameter(parameters), listener, String.class);
+            mNetWork.easyPost(mUser.getBaseServiceURL() + "/user/add/collection", getRequestParameter(parameters), listener, String.class);
         }
 
     }
@@ -65,7 +65,7 @@ public class ProductOrderModel extends BaseModel {
         TreeMap<String, String> parameters = new TreeMap<>();
         parameters.put("goodsId", goodsId);
         // The reply is handed over as a raw String and is not interpreted here.
-        mNetWork.easyPost(mUser.getBastServiceURL() + "/user/collection/ornot", getRequestParameter(parameters), listener, String.class);
+        mNetWork.easyPost(mUser.getBaseServiceURL() + "/user/collection/ornot", getRequestParameter(parameters), listener, String.class);
     }
 
     /**
@@ -76,7 +76,7 @@ public class ProductOrderModel extends BaseModel {
         parameters.put("skuId", skuId);
         // number goes through as text with no range or format check.
         parameters.put("number", number);
-        mNetWork.easyPost(mUser.getBastServiceURL() + "/order/add/cart", getRequestParameter(parameters), listener, String.class);
+        mNetWork.easyPost(mUser.getBaseServiceURL() + "/order/add/cart", getRequestParameter(parameters), listener, String.class);
     }
 
     /**
@@ -85,7 +85,7 @@ public class ProductOrderModel extends BaseModel {
     public void callPay(String payOrderId, ResponseDataListener<PayBean> listener) {
         TreeMap<String, String> parameters = new TreeMap<>();
         parameters.put("payOrderId", payOrderId);
-        mNetWork.easyPost(mUser.getBastServiceURL() + "/order/callpay", getRequestParameter(parameters), listener, PayBean.class);
+        mNetWork.easyPost(mUser.getBaseServiceURL() + "/order/callpay", getRequestParameter(parameters), listener, PayBean.class);
     }
 
     /**
@@ -95,7 +95,7 @@ public class ProductOrderModel extends BaseModel {
     public void checkPayOrder(String payOrderId, ResponseDataListener<PayResultBean> listener) {
         TreeMap<String, String> parameters = new TreeMap<>();
         parameters.put("payOrderId", payOrderId);
-        mNetWork.easyPost(mUser.getBastServiceURL() + "/order/check/pay", getRequestParameter(parameters), listener, PayResultBean.class);
+        mNetWork.easyPost(mUser.getBaseServiceURL() + "/order/check/pay", getRequestParameter(parameters), listener, PayResultBean.class);
     }
 
     /**
@@ -111,6 +111,6 @@ public class ProductOrderModel extends BaseModel {
         if (!TextUtils.isEmpty(addressId)) {
             para.put("addressId", addressId);
         }
-        mNetWork.easyPost(mUser.getBastServiceURL() + "/order/create/preview", getRequestParameter(para), listener, CartBean2.class);
+        mNetWork.easyPost(mUser.getBaseServiceURL() + "/order/create/preview", getRequestParameter(para), listener, CartBean2.class);
     }
 }

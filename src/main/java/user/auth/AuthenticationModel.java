@@ -36,7 +36,7 @@ public class AuthenticationModel extends BaseModel {
         tempParameter.put("bankCardNo", mBean.getBankCardNo());
         tempParameter.put("bankCardImage", mBean.getBankCardImage());
 
-        getNetWork().easyPost(mUser.getBastServiceURL() + "/user/realname",
+        getNetWork().easyPost(mUser.getBaseServiceURL() + "/user/realname",
                 getRequestParameter(tempParameter), mResponseDataListener, String.class);
     }
 
@@ -46,7 +46,7 @@ public class AuthenticationModel extends BaseModel {
      */
     public void fetchAuthenticationInfo(ResponseDataListener<AuthenticationBean> mResponseDataListener) {
         // Sends only the base request parameters; the reply is parsed as an AuthenticationBean.
-        getNetWork().easyPost(mUser.getBastServiceURL() + "/user/realname/info",
+        getNetWork().easyPost(mUser.getBaseServiceURL() + "/user/realname/info",
                 getRequestParameter(), mResponseDataListener, AuthenticationBean.class);
     }
 }

@@ -14,7 +14,7 @@ import java.util.TreeMap;
 public class HomeModel extends BaseModel {
 
     /**
-     * This address is fixed and does not use mUser.getBastServiceURL(), so changing the service
+     * This address is fixed and does not use mUser.getBaseServiceURL(), so changing the service
      * address leaves the version check where it is.
      */
     private String path = "http://203.0.113.1/proxy/system/newest/client/version";
@@ -29,13 +29,13 @@ public class HomeModel extends BaseModel {
     //获取首页配置信息
     public void postHomeConfig(ResponseDataListener<HomeConfigBean> listener){
         // The base address is read on each call, so a change to it applies to the next request.
-        String postConfigUrl = mUser.getBastServiceURL()+"/sys/home/info";
+        String postConfigUrl = mUser.getBaseServiceURL()+"/sys/home/info";
         mNetWork.easyPost(postConfigUrl,getRequestParameter(),listener,HomeConfigBean.class);
     }
 
     //获取分页商品
     public void postHomeCommodityList(int page,int number,ResponseDataListener<List<CommodityBean>> listener){
-        String postCommodityUrl = mUser.getBastServiceURL()+"/goods/waterfall";
+        String postCommodityUrl = mUser.getBaseServiceURL()+"/goods/waterfall";
         TreeMap<String,String> data = new TreeMap<>();
         // Page and size go out as decimal strings with no range check, e.g. page 2, size 20
         // becomes "2" and "20".
@@ -48,7 +48,7 @@ public class HomeModel extends BaseModel {
 
     //获取活动专区商品
     public void postActivityCommodityList(int page,int number,ResponseDataListener<List<CommodityBean>> listener){
-        String postCommodityUrl = mUser.getBastServiceURL()+"/goods/list/activity";
+        String postCommodityUrl = mUser.getBaseServiceURL()+"/goods/list/activity";
         TreeMap<String,String> data = new TreeMap<>();
         data.put("pageNo",""+page);
         data.put("pageSize",""+number);
@@ -57,7 +57,7 @@ public class HomeModel extends BaseModel {
 
     //获取分页商品信息通过分类id
     public void postClassCommodityList(String code,int page,int number,ResponseDataListener<List<CommodityBean>> listener){
-        String postCommodityUrl = mUser.getBastServiceURL()+"/goods/listby/category";
+        String postCommodityUrl = mUser.getBaseServiceURL()+"/goods/listby/category";
         TreeMap<String,String> data = new TreeMap<>();
         data.put("pageNo",""+page);
         data.put("pageSize",""+number);
@@ -69,7 +69,7 @@ public class HomeModel extends BaseModel {
 
     //获取分类详情通过code
     public void postCategory(String code,ResponseDataListener<ClassifyBean> listener){
-        String postCategoryListUrl = mUser.getBastServiceURL()+"/goods/category/detail";
+        String postCategoryListUrl = mUser.getBaseServiceURL()+"/goods/category/detail";
         TreeMap<String,String> queryMap = new TreeMap<>();
         queryMap.put("code",code);
         mNetWork.easyPost(postCategoryListUrl,getRequestParameter(queryMap),listener,ClassifyBean.class);
@@ -77,7 +77,7 @@ public class HomeModel extends BaseModel {
 
     //获取分类列表通过code
     public void postOrdinaryCategoryById(String code,ResponseDataListener<List<ClassifyBean>> listener){
-        String postCategoryListUrl = mUser.getBastServiceURL()+"/goods/category/list";
+        String postCategoryListUrl = mUser.getBaseServiceURL()+"/goods/category/list";
         TreeMap<String,String> queryMap = new TreeMap<>();
         queryMap.put("code",code);
         mNetWork.easyPost(postCategoryListUrl,getRequestParameter(queryMap),listener,new TypeToken<List<ClassifyBean>>(){}.getType());
@@ -85,19 +85,19 @@ public class HomeModel extends BaseModel {
 
     //获取分类列表
     public void postAppraiseClassify(ResponseDataListener<List<ClassifyBean>> listener){
-        String postAppraiseUrl = mUser.getBastServiceURL()+"/sys/appraise/category";
+        String postAppraiseUrl = mUser.getBaseServiceURL()+"/sys/appraise/category";
         mNetWork.easyPost(postAppraiseUrl,getRequestParameter(),listener,new TypeToken<List<ClassifyBean>>(){}.getType());
     }
 
     //获取分类页面资讯
     public void postAppraiseConfig(ResponseDataListener<HomeConfigBean> listener){
-        String postCategoryListUrl = mUser.getBastServiceURL()+"/sys/appraise/info";
+        String postCategoryListUrl = mUser.getBaseServiceURL()+"/sys/appraise/info";
         mNetWork.easyPost(postCategoryListUrl,getRequestParameter(),listener,HomeConfigBean.class);
     }
 
     //搜索商品
     public void postSearchCommodity(String zone,String key, int page, int number, ResponseDataListener<List<CommodityBean>> listener){
-        String postRedSeal = mUser.getBastServiceURL()+"/goods/search";
+        String postRedSeal = mUser.getBaseServiceURL()+"/goods/search";
         TreeMap<String,String> queryMap = new TreeMap<>();
         queryMap.put("pageNo",""+page);
         queryMap.put("pageSize",""+number);

@@ -45,11 +45,11 @@ public class BaseModel {
         Map<String, String> map = new TreeMap<>();
         map.put("phone", phone);
         map.put("captcha", captcha);
-        mNetWork.easyPost(mUser.getBastServiceURL() + "/user/send/code", getRequestParameter(map), listener, String.class);
+        mNetWork.easyPost(mUser.getBaseServiceURL() + "/user/send/code", getRequestParameter(map), listener, String.class);
     }
 
     public void requestAddressCoddList(ResponseDataListener<List<AddressBean>> listener) {
-        mNetWork.easyPost(mUser.getBastServiceURL() + "/user/address/list", getRequestParameter(), listener, new TypeToken<List<AddressBean>>() {
+        mNetWork.easyPost(mUser.getBaseServiceURL() + "/user/address/list", getRequestParameter(), listener, new TypeToken<List<AddressBean>>() {
         }.getType());
     }
 
@@ -60,7 +60,7 @@ public class BaseModel {
     public ServiceBean getServiceBean() {
         ServiceBean serviceBean = mUser.getServiceUrl();
         if (serviceBean == null) {
-            mNetWork.easyPost(mUser.getBastServiceURL() + "/sys/service/info", getRequestParameter(), new ResponseDataListener<ServiceBean>() {
+            mNetWork.easyPost(mUser.getBaseServiceURL() + "/sys/service/info", getRequestParameter(), new ResponseDataListener<ServiceBean>() {
                 @Override
                 public void success(ServiceBean data) {
                     mUser.saveServiceUrl(data);

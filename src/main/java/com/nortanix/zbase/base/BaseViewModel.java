@@ -51,7 +51,7 @@ public class BaseViewModel extends ViewModel {
      * Asks for the newest client version; the answer goes to getDownLoadBeanMutableLiveData.
      */
     public void requestDownload() {
-        mBaseModel.mNetWork.easyPost(getUserServer().getBastServiceURL() + "/system/newest/client/version", mBaseModel.getRequestParameter(), new ResponseDataListener<DownLoadBean>() {
+        mBaseModel.mNetWork.easyPost(getUserServer().getBaseServiceURL() + "/system/newest/client/version", mBaseModel.getRequestParameter(), new ResponseDataListener<DownLoadBean>() {
             @Override
             public void success(DownLoadBean data) {
                 getDownLoadBeanMutableLiveData().postValue(data);
@@ -70,7 +70,7 @@ public class BaseViewModel extends ViewModel {
     public void uploadFile(String path, String type, ResponseDataListener<String> listener) {
         Map<String, String> map = new TreeMap<>();
         map.put("type", type);
-        mBaseModel.mNetWork.easyUpload(getUserServer().getBastServiceURL() + "/sys/upload", mBaseModel.getRequestParameter(map), "file", new File(path), listener);
+        mBaseModel.mNetWork.easyUpload(getUserServer().getBaseServiceURL() + "/sys/upload", mBaseModel.getRequestParameter(map), "file", new File(path), listener);
     }
 
     @Override

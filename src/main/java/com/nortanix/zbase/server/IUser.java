@@ -12,7 +12,7 @@ public interface IUser {
     /**
      * Base of every API path, from the manifest meta-data "service_url".
      */
-    String getBastServiceURL();
+    String getBaseServiceURL();
 
     String getAppletURL();
 

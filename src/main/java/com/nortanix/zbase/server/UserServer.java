@@ -40,7 +40,7 @@ public class UserServer implements IUser {
     }
 
     @Override
-    public String getBastServiceURL() {
+    public String getBaseServiceURL() {
         return serviceUrl;
     }
 

@@ -69,7 +69,7 @@ public class XNetWorkTest {
     @Test
     public void cancelledRequestCallsNothingBack() throws InterruptedException {
         BaseModel model = new BaseModel();
-        String url = model.mUser.getBastServiceURL() + "/sys/start/page";
+        String url = model.mUser.getBaseServiceURL() + "/sys/start/page";
         AtomicReference<Object> cancelled = new AtomicReference<>();
         AtomicReference<Object> next = new AtomicReference<>();
 
