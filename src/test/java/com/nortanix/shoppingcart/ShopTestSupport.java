@@ -38,7 +38,7 @@ final class ShopTestSupport {
         ((IUser) DynamicMarketManage.getInstance().getServer("user_server")).saveUserInfo(userInfo);
         IAddress addressServer = (IAddress) DynamicMarketManage.getInstance().getServer("address_server");
         List<List<AddressBean>> loaded = new ArrayList<>();
-        new BaseModel().requestAddressCoddList(new ResponseDataListener<List<AddressBean>>() {
+        new BaseModel().requestAddressList(new ResponseDataListener<List<AddressBean>>() {
             @Override
             public void success(List<AddressBean> data) {
                 addressServer.saveAddressList(data);

@@ -177,7 +177,7 @@ public class UserAddressViewModel extends BaseViewModel {
             Logger.LOGE("UserAddressViewModel", "地址列表取的缓存 size=" + addressList.size());
             addressListLiveData.postValue(addressList);
         }
-        addressRepository.requestAddressCoddList(new ResponseDataListener<List<AddressBean>>() {
+        addressRepository.requestAddressList(new ResponseDataListener<List<AddressBean>>() {
             @Override
             public void success(List<AddressBean> data) {
                 getAddressListLiveData().postValue(data);

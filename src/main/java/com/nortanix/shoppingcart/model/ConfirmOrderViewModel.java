@@ -134,7 +134,7 @@ public class ConfirmOrderViewModel extends BaseViewModel {
      * empty. With no held address, a non-empty list is only saved and nothing is posted.
      */
     public void loadAddressList() {
-        repository.requestAddressCoddList(new ResponseDataListener<List<AddressBean>>() {
+        repository.requestAddressList(new ResponseDataListener<List<AddressBean>>() {
             @Override
             public void success(List<AddressBean> data) {
                 // A match posts 1 and returns at once, so the list is not saved in that case. No

@@ -174,7 +174,7 @@ public class LoginViewModel extends BaseViewModel {
     }
 
     public final void loadAddressList() {
-        userRepository.requestAddressCoddList(new ResponseDataListener<List<AddressBean>>() {
+        userRepository.requestAddressList(new ResponseDataListener<List<AddressBean>>() {
             @Override
             public void success(List<AddressBean> data) {
                 // A null or empty list leaves the stored address list untouched; failures are

@@ -48,7 +48,7 @@ public class BaseModel {
         mNetWork.easyPost(mUser.getBaseServiceURL() + "/user/send/code", getRequestParameter(map), listener, String.class);
     }
 
-    public void requestAddressCoddList(ResponseDataListener<List<AddressBean>> listener) {
+    public void requestAddressList(ResponseDataListener<List<AddressBean>> listener) {
         mNetWork.easyPost(mUser.getBaseServiceURL() + "/user/address/list", getRequestParameter(), listener, new TypeToken<List<AddressBean>>() {
         }.getType());
     }

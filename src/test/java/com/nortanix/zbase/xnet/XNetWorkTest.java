@@ -59,7 +59,7 @@ public class XNetWorkTest {
     public void serverErrorReachesFailWithTheServersMessage() {
         AtomicReference<Object> result = new AtomicReference<>();
         // Nobody is signed in, so no token goes out and the server refuses.
-        new BaseModel().requestAddressCoddList(recorder(result));
+        new BaseModel().requestAddressList(recorder(result));
         TestWait.until(() -> result.get() != null);
 
         assertTrue(result.get() instanceof WebServiceThrowable);
