@@ -135,7 +135,7 @@ public class CommodityDetailsViewModel extends BaseViewModel {
      * 获取状态栏高度
      */
     public int getStatusBarHeight() {
-        return device.getStatusBarHi();
+        return device.getStatusBarHeight();
     }
 
     /**

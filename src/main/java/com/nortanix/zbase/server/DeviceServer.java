@@ -22,7 +22,7 @@ public class DeviceServer implements IDevice {
     }
 
     @Override
-    public int getStatusBarHi() {
+    public int getStatusBarHeight() {
         int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }

@@ -12,5 +12,5 @@ public interface IDevice {
     /**
      * Status bar height in px.
      */
-    int getStatusBarHi();
+    int getStatusBarHeight();
 }
