@@ -94,7 +94,7 @@ public class AuthenticationActivity extends BaseActivity<ActivityAuthenticationL
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
                 bundle.putString("title", "实名认证告知书");
-                bundle.putString("url", mViewModel.getUserServer().getServiceUrl().getRealnameUrl());
+                bundle.putString("url", mViewModel.getUserServer().getServiceInfo().getRealnameUrl());
                 RouterFactory.startRouterBundleActivity(AuthenticationActivity.this, "com/nortanix/zbase/ui/WebYftActivity", bundle);
             }
         });

@@ -202,10 +202,10 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListLayoutBindi
                 public void onClickNoticeView(NoticeView noticeView, NoticeControl.NoticeState state) {
                     // On tab 5 with a user and a non-empty service link, the notice button opens
                     // that link in the web page; otherwise it reloads page one.
-                    if(orderType == 5 && viewModel.getUserInfo()!=null && !TextUtils.isEmpty(viewModel.getUserServer().getServiceUrl().getServiceLinkUrl())){
+                    if(orderType == 5 && viewModel.getUserInfo()!=null && !TextUtils.isEmpty(viewModel.getUserServer().getServiceInfo().getServiceLinkUrl())){
                         Bundle bundle=new Bundle();
                         bundle.putString("title","在线客服");
-                        bundle.putString("url", viewModel.getUserServer().getServiceUrl().getServiceLinkUrl());
+                        bundle.putString("url", viewModel.getUserServer().getServiceInfo().getServiceLinkUrl());
                         RouterFactory.startRouterBundleActivity(requireContext(), "com/nortanix/zbase/ui/WebYftActivity",bundle);
                     }else{
                         mDataBing.refreshLayout.setRefreshing(true);

@@ -58,12 +58,12 @@ public class BaseModel {
      * this returns null.
      */
     public ServiceBean getServiceBean() {
-        ServiceBean serviceBean = mUser.getServiceUrl();
+        ServiceBean serviceBean = mUser.getServiceInfo();
         if (serviceBean == null) {
             mNetWork.easyPost(mUser.getBaseServiceURL() + "/sys/service/info", getRequestParameter(), new ResponseDataListener<ServiceBean>() {
                 @Override
                 public void success(ServiceBean data) {
-                    mUser.saveServiceUrl(data);
+                    mUser.saveServiceInfo(data);
                 }
 
                 @Override

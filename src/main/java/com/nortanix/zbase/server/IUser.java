@@ -52,7 +52,7 @@ public interface IUser {
     /**
      * Customer-service data from the server, null until loaded.
      */
-    ServiceBean getServiceUrl();
+    ServiceBean getServiceInfo();
 
-    void saveServiceUrl(ServiceBean serviceBean);
+    void saveServiceInfo(ServiceBean serviceBean);
 }

@@ -116,12 +116,12 @@ public class UserServer implements IUser {
     }
 
     @Override
-    public ServiceBean getServiceUrl() {
+    public ServiceBean getServiceInfo() {
         return read(KEY_SERVICE, ServiceBean.class);
     }
 
     @Override
-    public void saveServiceUrl(ServiceBean serviceBean) {
+    public void saveServiceInfo(ServiceBean serviceBean) {
         write(KEY_SERVICE, serviceBean);
     }
 
