@@ -119,7 +119,7 @@ public class BankCardEnterActivity extends BasePhotoActivity<ActivityBankCardEnt
 
     //上传图片
     @Override
-    public void handlerPhoto(int requestCode, String picUrl) {
+    public void handlePhoto(int requestCode, String picUrl) {
         // Dismissed by onSuccess or onError once the upload call answers.
         if (loadingDialog != null && !loadingDialog.isShow()) {
             loadingDialog.show(getSupportFragmentManager(), getClass().getCanonicalName());

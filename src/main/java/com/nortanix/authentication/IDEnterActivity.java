@@ -204,7 +204,7 @@ public class IDEnterActivity extends BasePhotoActivity<ActivityIdEnterLayoutBind
     }
 
     @Override
-    public void handlerPhoto(int requestCode, String path) {
+    public void handlePhoto(int requestCode, String path) {
         // Shown only if not already showing, so overlapping uploads share one dialog. Its tag is
         // the class name.
         if(idCardDialog != null && !idCardDialog.isShow()){

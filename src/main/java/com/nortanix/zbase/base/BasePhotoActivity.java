@@ -25,7 +25,7 @@ import java.io.OutputStream;
 /**
  * Screens that take a photo or pick one from the album. requestPermissionV2 explains the camera
  * permission with a FragmentMessageDialog, asks for it and then runs the listener; openCamera
- * offers the camera and the album; the chosen picture reaches handlerPhoto as a local file path.
+ * offers the camera and the album; the chosen picture reaches handlePhoto as a local file path.
  */
 public abstract class BasePhotoActivity<B extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity<B, VM> {
     public static final int REQUEST_PHOTO = 20001;
@@ -34,7 +34,7 @@ public abstract class BasePhotoActivity<B extends ViewDataBinding, VM extends Ba
     private FragmentMessageDialog.OnButtonClickListener permissionListener;
     private File cameraFile;
 
-    public abstract void handlerPhoto(int requestCode, String path);
+    public abstract void handlePhoto(int requestCode, String path);
 
     public abstract void selectPhotoError();
 
@@ -104,9 +104,9 @@ public abstract class BasePhotoActivity<B extends ViewDataBinding, VM extends Ba
                 selectPhotoError();
                 return;
             }
-            handlerPhoto(requestCode, file.getAbsolutePath());
+            handlePhoto(requestCode, file.getAbsolutePath());
         } else if (cameraFile != null && cameraFile.length() > 0) {
-            handlerPhoto(requestCode, cameraFile.getAbsolutePath());
+            handlePhoto(requestCode, cameraFile.getAbsolutePath());
         } else {
             selectPhotoError();
         }
