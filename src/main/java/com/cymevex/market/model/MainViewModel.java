@@ -88,8 +88,7 @@ public class MainViewModel extends BaseViewModel {
             public void fail(Throwable throwable) {
                 // Only a WebServiceThrowable clears the saved target. Other failures keep whatever
                 // was saved before.
-                boolean isNetErrors = throwable instanceof WebServiceThrowable;
-                if (isNetErrors) {
+                if (throwable instanceof WebServiceThrowable) {
                     getUserServer().savePreloadOpen(null);
                 }
             }
