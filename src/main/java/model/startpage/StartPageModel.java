@@ -14,9 +14,9 @@ public class StartPageModel extends BaseModel {
      * getRequestParameter.
      */
     public void requestStartPage(ResponseDataListener<TargetBean> listener) {
-        Map<String, String> hasmap = new TreeMap<>();
+        Map<String, String> parameters = new TreeMap<>();
 
-        mNetWork.easyPost(mUser.getBaseServiceURL() + "/sys/start/page", getRequestParameter(hasmap), listener, TargetBean.class);
+        mNetWork.easyPost(mUser.getBaseServiceURL() + "/sys/start/page", getRequestParameter(parameters), listener, TargetBean.class);
     }
 
 
