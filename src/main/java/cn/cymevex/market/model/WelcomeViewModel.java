@@ -103,7 +103,6 @@ public class WelcomeViewModel extends BaseViewModel {
                 tick += 1;
                 if (remaining < 0) {
                     cancel();
-                    cancel();
                     tick = 0;
                 } else {
                     getCountdownLiveData().postValue(remaining);

@@ -128,7 +128,6 @@ public class WelcomeViewModel extends BaseViewModel {
                 if (delaySeconds < 0) {
                     //cancel() 用于取消某个具体的定时任务，而不是整个 Timer 的所有任务。
                     cancel();
-                    cancel();
                     elapsedSeconds = 0;
                 } else {
                     getCountdownLiveData().postValue(delaySeconds);
