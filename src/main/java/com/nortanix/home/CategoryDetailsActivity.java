@@ -114,7 +114,7 @@ public class CategoryDetailsActivity extends BaseActivity<ActivityCategoryDetail
         defineLoadMoreView.setVisibility(View.INVISIBLE);
 
         mDataBing.searchBar.setWrapConstraint();
-        mDataBing.searchBar.setEditTextFocusable(false).setSysStatus(View.GONE).setNoticeStatus(View.GONE).setTopVG(View.GONE);
+        mDataBing.searchBar.setEditTextFocusable(false).setScanStatus(View.GONE).setNoticeStatus(View.GONE).setTopVG(View.GONE);
     }
 
     private void onAdapterClick(View view, ClassifyBean item, int pos) {

@@ -190,7 +190,7 @@ public class ClassifyDetailsActivity extends BaseActivity<ActivityClassifyDetail
         mDataBing.rvClassify.setAdapter(delegateAdapter);
         GradientDrawable drawableFront = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
         mDataBing.vBack.setBackground(drawableFront);
-        mDataBing.titleBar.setEditTextFocusable(false).setSysStatus(View.GONE).setNoticeStatus(View.GONE).setTopVG(View.GONE);
+        mDataBing.titleBar.setEditTextFocusable(false).setScanStatus(View.GONE).setNoticeStatus(View.GONE).setTopVG(View.GONE);
 
     }
 

@@ -76,7 +76,7 @@ public class HomeVLayoutFragment extends BaseFragment<HomeFragmentV2LayoutBindin
         viewModel.getErrorMutableLiveData().observe(this, this::onError);
         mDataBing.swipe.setOnRefreshListener(this::reload);
         // 扫一扫: a scanned link opens in the app's web page
-        mDataBing.titleBar.setSysOnClick(v -> startActivityForResult(new Intent(getContext(), CaptureActivity.class), REQUEST_SCAN));
+        mDataBing.titleBar.setScanOnClick(v -> startActivityForResult(new Intent(getContext(), CaptureActivity.class), REQUEST_SCAN));
         mDataBing.titleBar.setSearchOnClick(v -> {
             Bundle bundle = new Bundle();
             bundle.putString("type", "normal");

@@ -64,7 +64,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchLayoutBinding, Ho
         int[] colors = new int[]{getResources().getColor(com.nortanix.zbase.R.color.login_backcolor),
                 getResources().getColor(com.nortanix.zbase.R.color.black_00)};
         mDataBing.vBack.setBackground(new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors));
-        mDataBing.titleBar.setEditTextFocusable(true).setSysStatus(View.GONE).setNoticeStatus(View.GONE);
+        mDataBing.titleBar.setEditTextFocusable(true).setScanStatus(View.GONE).setNoticeStatus(View.GONE);
 
         VirtualLayoutManager virtualLayoutManager = new VirtualLayoutManager(this);
         delegateAdapter = new DelegateAdapter(virtualLayoutManager);

@@ -27,7 +27,7 @@ public class SearchBarView extends FrameLayout {
         return this;
     }
 
-    public SearchBarView setSysStatus(int visibility) {
+    public SearchBarView setScanStatus(int visibility) {
         binding.ivScan.setVisibility(visibility);
         return this;
     }
@@ -47,7 +47,7 @@ public class SearchBarView extends FrameLayout {
         binding.edSearch.setOnClickListener(listener);
     }
 
-    public void setSysOnClick(OnClickListener listener) {
+    public void setScanOnClick(OnClickListener listener) {
         binding.ivScan.setOnClickListener(listener);
     }
 
