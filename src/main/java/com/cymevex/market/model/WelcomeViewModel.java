@@ -160,7 +160,7 @@ public class WelcomeViewModel extends BaseViewModel {
 
             @Override
             public void fail(Throwable throwable) {
-                ToastUtils.currencyToast(throwable);
+                ToastUtils.errorToast(throwable);
                 getErrorMutableLiveData().postValue("7");
             }
         });

@@ -157,7 +157,7 @@ public class UserAddressViewModel extends BaseViewModel {
 
             @Override
             public void fail(Throwable error) {
-                ToastUtils.currencyToast(error);
+                ToastUtils.errorToast(error);
                 //回调抛出异常
                 if (getErrorMutableLiveData() != null) {
                     getErrorMutableLiveData().postValue(error.getMessage());
@@ -190,7 +190,7 @@ public class UserAddressViewModel extends BaseViewModel {
 
             @Override
             public void fail(Throwable error) {
-                ToastUtils.currencyToast(error);
+                ToastUtils.errorToast(error);
                 //回调抛出异常
                 if (getErrorMutableLiveData() != null) {
                     getErrorMutableLiveData().postValue(error.getMessage());
@@ -220,7 +220,7 @@ public class UserAddressViewModel extends BaseViewModel {
 
                     @Override
                     public void fail(Throwable error) {
-                        ToastUtils.currencyToast(error);
+                        ToastUtils.errorToast(error);
                         //回调抛出异常
                         if (getErrorMutableLiveData() != null) {
                             getErrorMutableLiveData().postValue(error.getMessage());
@@ -260,7 +260,7 @@ public class UserAddressViewModel extends BaseViewModel {
             @Override
             public void fail(Throwable error) {
                 selectedAddress.setDefaultX(wasDefault);
-                ToastUtils.currencyToast(error);
+                ToastUtils.errorToast(error);
                 //回调抛出异常
                 if (getErrorMutableLiveData() != null) {
                     getErrorMutableLiveData().postValue(error.getMessage());
@@ -284,7 +284,7 @@ public class UserAddressViewModel extends BaseViewModel {
 
             @Override
             public void fail(Throwable error) {
-                ToastUtils.currencyToast(error);
+                ToastUtils.errorToast(error);
                 //回调抛出异常
                 if (getErrorMutableLiveData() != null) {
                     getErrorMutableLiveData().postValue(error.getMessage());
@@ -335,7 +335,7 @@ public class UserAddressViewModel extends BaseViewModel {
 
             @Override
             public void fail(Throwable error) {
-                ToastUtils.currencyToast(error);
+                ToastUtils.errorToast(error);
                 //回调抛出异常
                 if (getErrorMutableLiveData() != null) {
                     getErrorMutableLiveData().postValue(error.getMessage());

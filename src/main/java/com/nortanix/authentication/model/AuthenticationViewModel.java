@@ -90,7 +90,7 @@ public class AuthenticationViewModel extends BaseViewModel {
             public void fail(Throwable t) {
                 countingDown = false;
                 stopCountdown();
-                ToastUtils.currencyToast(t);
+                ToastUtils.errorToast(t);
                 getErrorMutableLiveData().postValue("1");
             }
         });
@@ -169,7 +169,7 @@ public class AuthenticationViewModel extends BaseViewModel {
 
             @Override
             public void fail(Throwable t) {
-                ToastUtils.currencyToast(t);
+                ToastUtils.errorToast(t);
                 if (getErrorMutableLiveData() != null) {
                     getErrorMutableLiveData().postValue("3");
                 }
@@ -248,7 +248,7 @@ public class AuthenticationViewModel extends BaseViewModel {
 
             @Override
             public void fail(Throwable t) {
-                ToastUtils.currencyToast(t);
+                ToastUtils.errorToast(t);
                 if (getErrorMutableLiveData() != null) {
                     getErrorMutableLiveData().postValue("2");
                 }

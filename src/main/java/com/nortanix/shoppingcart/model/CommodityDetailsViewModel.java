@@ -399,7 +399,7 @@ public class CommodityDetailsViewModel extends BaseViewModel {
 
             @Override
             public void fail(Throwable throwable) {
-                ToastUtils.currencyToast(throwable);
+                ToastUtils.errorToast(throwable);
                 if (getErrorMutableLiveData() != null) {
                     getErrorMutableLiveData().postValue("2");
                 }
@@ -424,7 +424,7 @@ public class CommodityDetailsViewModel extends BaseViewModel {
 
             @Override
             public void fail(Throwable throwable) {
-                ToastUtils.currencyToast(throwable);
+                ToastUtils.errorToast(throwable);
                 if (getErrorMutableLiveData() != null) {
                     getErrorMutableLiveData().postValue("3");
                 }
@@ -436,7 +436,7 @@ public class CommodityDetailsViewModel extends BaseViewModel {
         repository.getCommodityDetail(id, new ResponseDataListener<CommodityBean>() {
             @Override
             public void fail(Throwable throwable) {
-                ToastUtils.currencyToast(throwable);
+                ToastUtils.errorToast(throwable);
                 if (getErrorMutableLiveData() != null) {
                     getErrorMutableLiveData().postValue("1");
                 }
@@ -453,7 +453,7 @@ public class CommodityDetailsViewModel extends BaseViewModel {
         repository.addToCart(shopId, skuId, new ResponseDataListener<String>() {
             @Override
             public void fail(Throwable throwable) {
-                ToastUtils.currencyToast(throwable);
+                ToastUtils.errorToast(throwable);
                 if (getErrorMutableLiveData() != null) {
                     getErrorMutableLiveData().postValue("4");
                 }

@@ -121,7 +121,7 @@ public class ConfirmOrderViewModel extends BaseViewModel {
 
             @Override
             public void fail(Throwable e) {
-                ToastUtils.currencyToast(e);
+                ToastUtils.errorToast(e);
                 if (getErrorMutableLiveData() != null) {
                     getErrorMutableLiveData().postValue("0");
                 }
@@ -160,7 +160,7 @@ public class ConfirmOrderViewModel extends BaseViewModel {
 
             @Override
             public void fail(Throwable e) {
-                ToastUtils.currencyToast(e);
+                ToastUtils.errorToast(e);
                 if (getErrorMutableLiveData() != null) {
                     getErrorMutableLiveData().postValue("3");
                 }
@@ -200,7 +200,7 @@ public class ConfirmOrderViewModel extends BaseViewModel {
             @Override
             public void fail(Throwable e) {
                 submitting = false;
-                ToastUtils.currencyToast(e);
+                ToastUtils.errorToast(e);
                 if (getErrorMutableLiveData() != null) {
                     getErrorMutableLiveData().postValue("1");
                 }
@@ -226,7 +226,7 @@ public class ConfirmOrderViewModel extends BaseViewModel {
 
             @Override
             public void fail(Throwable e) {
-                ToastUtils.currencyToast(e);
+                ToastUtils.errorToast(e);
                 if (getErrorMutableLiveData() != null) {
                     getErrorMutableLiveData().postValue("1");
                 }
@@ -275,7 +275,7 @@ public class ConfirmOrderViewModel extends BaseViewModel {
 
                 @Override
                 public void fail(Throwable e) {
-                    ToastUtils.currencyToast(e);
+                    ToastUtils.errorToast(e);
                     getErrorMutableLiveData().postValue("4");
                     handler.removeCallbacks(pollCurrentPay);
                 }
@@ -315,7 +315,7 @@ public class ConfirmOrderViewModel extends BaseViewModel {
 
                 @Override
                 public void fail(Throwable e) {
-                    ToastUtils.currencyToast(e);
+                    ToastUtils.errorToast(e);
                     getErrorMutableLiveData().postValue("4");
                     handler.removeCallbacks(pollPendingPay);
                 }

@@ -43,7 +43,7 @@ public class CouponViewModel extends BaseViewModel {
 
             @Override
             public void fail(Throwable throwable) {
-                ToastUtils.currencyToast(throwable);
+                ToastUtils.errorToast(throwable);
                 getErrorMutableLiveData().postValue("1");
 
             }
@@ -63,7 +63,7 @@ public class CouponViewModel extends BaseViewModel {
 
             @Override
             public void fail(Throwable throwable) {
-                ToastUtils.currencyToast(throwable);
+                ToastUtils.errorToast(throwable);
                 getErrorMutableLiveData().postValue("2");
             }
         });

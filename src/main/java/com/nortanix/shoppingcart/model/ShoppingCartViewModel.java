@@ -96,7 +96,7 @@ public class ShoppingCartViewModel extends BaseViewModel { // 购物车
 
             @Override
             public void fail(Throwable e) {
-                ToastUtils.currencyToast(e);
+                ToastUtils.errorToast(e);
                 if (getErrorMutableLiveData() != null) {
                     getErrorMutableLiveData().postValue("1");
                 }
@@ -119,7 +119,7 @@ public class ShoppingCartViewModel extends BaseViewModel { // 购物车
 
             @Override
             public void fail(Throwable e) {
-                ToastUtils.currencyToast(e);
+                ToastUtils.errorToast(e);
                 if (getErrorMutableLiveData() != null) {
                     getErrorMutableLiveData().postValue("2");
                 }

@@ -116,7 +116,7 @@ public class LoginViewModel extends BaseViewModel {
 
             @Override
             public void fail(Throwable error) {
-                ToastUtils.currencyToast(error);
+                ToastUtils.errorToast(error);
 
                 getErrorMutableLiveData().postValue(error.getMessage());
             }
@@ -143,7 +143,7 @@ public class LoginViewModel extends BaseViewModel {
 
             @Override
             public void fail(Throwable error) {
-                ToastUtils.currencyToast(error);
+                ToastUtils.errorToast(error);
 
                 getErrorMutableLiveData().postValue(error.getMessage());
             }
@@ -166,7 +166,7 @@ public class LoginViewModel extends BaseViewModel {
 
             @Override
             public void fail(Throwable error) {
-                ToastUtils.currencyToast(error);
+                ToastUtils.errorToast(error);
 
                 getErrorMutableLiveData().postValue(error.getMessage());
             }
@@ -203,7 +203,7 @@ public class LoginViewModel extends BaseViewModel {
 
             @Override
             public void fail(Throwable error) {
-                ToastUtils.currencyToast(error);
+                ToastUtils.errorToast(error);
 
                 getErrorMutableLiveData().postValue(error.getMessage());
             }
@@ -219,7 +219,7 @@ public class LoginViewModel extends BaseViewModel {
 
             @Override
             public void fail(Throwable error) {
-                ToastUtils.currencyToast(error);
+                ToastUtils.errorToast(error);
 
                 getErrorMutableLiveData().postValue(error.getMessage());
             }

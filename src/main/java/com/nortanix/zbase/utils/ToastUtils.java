@@ -34,7 +34,7 @@ public class ToastUtils {
     /**
      * 服务端返回的错误显示其消息，其他（网络）错误显示通用提示
      */
-    public static void currencyToast(Throwable throwable) {
+    public static void errorToast(Throwable throwable) {
         if (throwable instanceof WebServiceThrowable) {
             toast(throwable.getMessage());
         } else {
