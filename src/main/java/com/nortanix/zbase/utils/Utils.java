@@ -2,7 +2,6 @@ package com.nortanix.zbase.utils;
 
 import android.content.Context;
 import android.util.Base64;
-import android.util.DisplayMetrics;
 import android.webkit.CookieManager;
 
 import com.google.gson.Gson;
@@ -41,8 +40,7 @@ public class Utils {
      * 内容区宽度（px），即屏幕宽度
      */
     public static float getBodyWidth(Context context) {
-        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        return metrics.widthPixels;
+        return context.getResources().getDisplayMetrics().widthPixels;
     }
 
     /**
@@ -81,8 +79,8 @@ public class Utils {
     /**
      * 版本号转成按段比较的数字：四段，每段补足四位，"1.0.25" -> "0001000000250000"
      */
-    public static String getNumber(String s) {
-        String[] parts = s.replaceAll("[^0-9.]", "").split("\\.");
+    public static String getNumber(String version) {
+        String[] parts = version.replaceAll("[^0-9.]", "").split("\\.");
         StringBuilder number = new StringBuilder();
         for (int i = 0; i < 4; i++) {
             number.append(String.format(Locale.ROOT, "%4s", i < parts.length ? parts[i] : "").replace(' ', '0'));
@@ -97,8 +95,8 @@ public class Utils {
     /**
      * 微信支付参数（JSON）
      */
-    public static WeChatPayParams parseParams(String s) {
-        return new Gson().fromJson(s, WeChatPayParams.class);
+    public static WeChatPayParams parseParams(String json) {
+        return new Gson().fromJson(json, WeChatPayParams.class);
     }
 
     public static void cleanCookie(Context context) {
