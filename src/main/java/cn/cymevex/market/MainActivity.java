@@ -70,7 +70,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         mViewModel.getDownLoadBeanMutableLiveData().observe(this, this::checkAppUpdate);
         mDataBing.llView.setOnPageItemOnClickListener(new BaseLatticeView.b_2() {
             @Override
-            public void a(View view, Object[] objec, int index) {
+            public void a(View view, Object[] objects, int index) {
 
             }
 

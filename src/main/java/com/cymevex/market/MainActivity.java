@@ -176,8 +176,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             }
 
             @Override
-            public void a(View view, Object[] o, int i) {
-                return;
+            public void a(View view, Object[] o, int position) {
             }
         });
     }
