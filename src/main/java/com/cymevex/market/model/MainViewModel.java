@@ -15,7 +15,7 @@ public class MainViewModel extends BaseViewModel {
 
     public MutableLiveData<Integer> tabIndex = new MutableLiveData<>();
     public MutableLiveData<TargetBean> targetLiveData = new MutableLiveData<>();
-    public StartPageModel dataRequest = new StartPageModel();
+    public StartPageModel startPageModel = new StartPageModel();
 
 
     /**
@@ -75,7 +75,7 @@ public class MainViewModel extends BaseViewModel {
      * 加载跳转位置
      */
     public void loadTarget() {
-        dataRequest.requestStartPage(new ResponseDataListener<TargetBean>() {
+        startPageModel.requestStartPage(new ResponseDataListener<TargetBean>() {
             @Override
             public void success(TargetBean targetBean) {
                 // The target is saved for the next launch, where WelcomeViewModel reads it back in
