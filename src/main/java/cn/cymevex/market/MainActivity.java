@@ -244,9 +244,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         Fragment fragment = fragmentManager.findFragmentByTag(fragmentTags[index]);
         if (fragment == null) {
             fragmentTransaction = fragmentManager.beginTransaction();
-            List<Fragment> fragments1 = fragmentManager.getFragments();
-            for (Fragment fragment1 : fragments1) {
-                fragmentTransaction.hide(fragment1);
+            List<Fragment> fragments = fragmentManager.getFragments();
+            for (Fragment other : fragments) {
+                fragmentTransaction.hide(other);
             }
             fragment = RouterFactory.getFragment(this, fragmentTags[index]);
             fragmentTransaction.add(com.cymevex.market.R.id.frame_container, fragment, fragmentTags[index]);
@@ -256,9 +256,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.show(fragment);
         List<Fragment> fragments = fragmentManager.getFragments();
-        for (Fragment fragment1 : fragments) {
-            if (fragment1 != fragment) {
-                fragmentTransaction.hide(fragment1);
+        for (Fragment other : fragments) {
+            if (other != fragment) {
+                fragmentTransaction.hide(other);
             }
         }
         fragmentTransaction.commit();
