@@ -275,10 +275,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
      */
     public final void showFragment(int position) {
         Fragment fragment;
-        Fragment fragTemp = fragmentManager.findFragmentByTag(tabFragments[position]);
+        Fragment existing = fragmentManager.findFragmentByTag(tabFragments[position]);
         // A new fragment is added after every existing fragment is hidden, so only it stays
         // visible.
-        if (fragTemp == null) {
+        if (existing == null) {
             fragmentTransaction = fragmentManager.beginTransaction();
             for (Fragment f : fragmentManager.getFragments()) {
                 fragmentTransaction.hide(f);
@@ -287,7 +287,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             fragmentTransaction.add(R.id.frame_container, fragment, tabFragments[position]);
             fragmentTransaction.commit();
         } else {
-            fragment = fragTemp;
+            fragment = existing;
             fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.show(fragment);
             for (Fragment f : fragmentManager.getFragments()) {
