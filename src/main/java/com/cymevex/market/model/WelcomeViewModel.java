@@ -128,7 +128,6 @@ public class WelcomeViewModel extends BaseViewModel {
                 if (delaySeconds < 0) {
                     //cancel() 用于取消某个具体的定时任务，而不是整个 Timer 的所有任务。
                     cancel();
-                    cancel();
                     elapsedSeconds = 0;
                 } else {
                     getCountdownLiveData().postValue(delaySeconds);
@@ -161,7 +160,7 @@ public class WelcomeViewModel extends BaseViewModel {
 
             @Override
             public void fail(Throwable throwable) {
-                ToastUtils.currencyToast(throwable);
+                ToastUtils.errorToast(throwable);
                 getErrorMutableLiveData().postValue("7");
             }
         });

@@ -116,7 +116,7 @@ public class LoginViewModel extends BaseViewModel {
 
             @Override
             public void fail(Throwable error) {
-                ToastUtils.currencyToast(error);
+                ToastUtils.errorToast(error);
 
                 getErrorMutableLiveData().postValue(error.getMessage());
             }
@@ -143,7 +143,7 @@ public class LoginViewModel extends BaseViewModel {
 
             @Override
             public void fail(Throwable error) {
-                ToastUtils.currencyToast(error);
+                ToastUtils.errorToast(error);
 
                 getErrorMutableLiveData().postValue(error.getMessage());
             }
@@ -166,7 +166,7 @@ public class LoginViewModel extends BaseViewModel {
 
             @Override
             public void fail(Throwable error) {
-                ToastUtils.currencyToast(error);
+                ToastUtils.errorToast(error);
 
                 getErrorMutableLiveData().postValue(error.getMessage());
             }
@@ -174,7 +174,7 @@ public class LoginViewModel extends BaseViewModel {
     }
 
     public final void loadAddressList() {
-        userRepository.requestAddressCoddList(new ResponseDataListener<List<AddressBean>>() {
+        userRepository.requestAddressList(new ResponseDataListener<List<AddressBean>>() {
             @Override
             public void success(List<AddressBean> data) {
                 // A null or empty list leaves the stored address list untouched; failures are
@@ -203,7 +203,7 @@ public class LoginViewModel extends BaseViewModel {
 
             @Override
             public void fail(Throwable error) {
-                ToastUtils.currencyToast(error);
+                ToastUtils.errorToast(error);
 
                 getErrorMutableLiveData().postValue(error.getMessage());
             }
@@ -219,7 +219,7 @@ public class LoginViewModel extends BaseViewModel {
 
             @Override
             public void fail(Throwable error) {
-                ToastUtils.currencyToast(error);
+                ToastUtils.errorToast(error);
 
                 getErrorMutableLiveData().postValue(error.getMessage());
             }

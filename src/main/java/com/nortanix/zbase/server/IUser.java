@@ -12,7 +12,7 @@ public interface IUser {
     /**
      * Base of every API path, from the manifest meta-data "service_url".
      */
-    String getBastServiceURL();
+    String getBaseServiceURL();
 
     String getAppletURL();
 
@@ -52,7 +52,7 @@ public interface IUser {
     /**
      * Customer-service data from the server, null until loaded.
      */
-    ServiceBean getServiceUrl();
+    ServiceBean getServiceInfo();
 
-    void saveServiceUrl(ServiceBean serviceBean);
+    void saveServiceInfo(ServiceBean serviceBean);
 }

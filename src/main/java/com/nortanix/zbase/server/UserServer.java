@@ -40,7 +40,7 @@ public class UserServer implements IUser {
     }
 
     @Override
-    public String getBastServiceURL() {
+    public String getBaseServiceURL() {
         return serviceUrl;
     }
 
@@ -116,12 +116,12 @@ public class UserServer implements IUser {
     }
 
     @Override
-    public ServiceBean getServiceUrl() {
+    public ServiceBean getServiceInfo() {
         return read(KEY_SERVICE, ServiceBean.class);
     }
 
     @Override
-    public void saveServiceUrl(ServiceBean serviceBean) {
+    public void saveServiceInfo(ServiceBean serviceBean) {
         write(KEY_SERVICE, serviceBean);
     }
 

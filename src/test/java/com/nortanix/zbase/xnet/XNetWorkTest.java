@@ -59,7 +59,7 @@ public class XNetWorkTest {
     public void serverErrorReachesFailWithTheServersMessage() {
         AtomicReference<Object> result = new AtomicReference<>();
         // Nobody is signed in, so no token goes out and the server refuses.
-        new BaseModel().requestAddressCoddList(recorder(result));
+        new BaseModel().requestAddressList(recorder(result));
         TestWait.until(() -> result.get() != null);
 
         assertTrue(result.get() instanceof WebServiceThrowable);
@@ -69,7 +69,7 @@ public class XNetWorkTest {
     @Test
     public void cancelledRequestCallsNothingBack() throws InterruptedException {
         BaseModel model = new BaseModel();
-        String url = model.mUser.getBastServiceURL() + "/sys/start/page";
+        String url = model.mUser.getBaseServiceURL() + "/sys/start/page";
         AtomicReference<Object> cancelled = new AtomicReference<>();
         AtomicReference<Object> next = new AtomicReference<>();
 
