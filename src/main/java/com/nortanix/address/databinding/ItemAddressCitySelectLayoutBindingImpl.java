@@ -13,7 +13,7 @@ import com.nortanix.zbase.BR;
  * Shows one area name. A click on the text goes through _internalCallbackOnClick using the
  * variables current at that moment.
  */
-public class ItemAddressCitySelectLayoutBindingImpl extends ItemAddressCitySelectLayoutBinding implements app.ui.click.PositionClickListener.PositionClickCallback {
+public class ItemAddressCitySelectLayoutBindingImpl extends ItemAddressCitySelectLayoutBinding implements com.nortanix.address.generated.callback.OnClickListener.Listener {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -45,7 +45,7 @@ public class ItemAddressCitySelectLayoutBindingImpl extends ItemAddressCitySelec
     this.addressText.setTag(null);
     setRootTag(root);
     // listeners
-    itemClickListener = new app.ui.click.PositionClickListener(this, 1);
+    itemClickListener = new com.nortanix.address.generated.callback.OnClickListener(this, 1);
     invalidateAll();
   }
 

@@ -20,13 +20,13 @@ import com.nortanix.zbase.utils.UIUtils;
 import com.nortanix.zbase.BR;
 import addressbinding.DefaultAddressBindings;
 
-import app.ui.click.PositionClickListener;
+import com.nortanix.address.generated.callback.OnClickListener;
 
 /**
  * Row binding for one address. Its five clickable views all report through one
  * OnAdapterClickListener, and the source id says which view was tapped.
  */
-public class ItemAddressListLayoutBindingImpl extends ItemAddressListLayoutBinding  implements PositionClickListener.PositionClickCallback {
+public class ItemAddressListLayoutBindingImpl extends ItemAddressListLayoutBinding  implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -87,11 +87,11 @@ public class ItemAddressListLayoutBindingImpl extends ItemAddressListLayoutBindi
         // Tags the root so the binding can later be looked up from the view.
         setRootTag(root);
         // listeners
-        callbackListener5 = new PositionClickListener(this, 5);
-        callbackListener3 = new PositionClickListener(this, 3);
-        callbackListener1 = new PositionClickListener(this, 1);
-        callbackListener4 = new PositionClickListener(this, 4);
-        callbackListener2 = new PositionClickListener(this, 2);
+        callbackListener5 = new OnClickListener(this, 5);
+        callbackListener3 = new OnClickListener(this, 3);
+        callbackListener1 = new OnClickListener(this, 1);
+        callbackListener4 = new OnClickListener(this, 4);
+        callbackListener2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 

@@ -12,13 +12,13 @@ import com.nortanix.zbase.utils.UIUtils;
 import com.nortanix.zbase.BR;
 import app.binding.WidgetIds;
 
-import app.ui.click.PositionClickListener;
+import com.nortanix.user.generated.callback.OnClickListener;
 
 /**
  * Dirty bits set by setters: 0x1 position, 0x2 meItem, 0x8 onClick, 0x10 selectedIndex, and 0x20
  * for a full rebind. Bits from 0x40 up only record which branch executeBindings took.
  */
-public class ItemUserinfoLayoutBindingImpl extends ItemUserinfoLayoutBinding implements PositionClickListener.PositionClickCallback  {
+public class ItemUserinfoLayoutBindingImpl extends ItemUserinfoLayoutBinding implements OnClickListener.Listener  {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -66,7 +66,7 @@ public class ItemUserinfoLayoutBindingImpl extends ItemUserinfoLayoutBinding imp
         setRootTag(root);
         // Click wrapper with source id 1. It is set on constraintRoot in executeBindings, and its
         // clicks are handled in _internalCallbackOnClick.
-        mCallback1 = new PositionClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

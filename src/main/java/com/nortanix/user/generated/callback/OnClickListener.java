@@ -1,0 +1,21 @@
+package com.nortanix.user.generated.callback;
+
+/**
+ * Carries a fixed source id so one Listener can serve several views and tell their clicks apart.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    public final Listener mListener;
+    public final int mSourceId;
+    public OnClickListener(Listener listener, int sourceId)  {
+        this.mListener = listener;
+        this.mSourceId = sourceId;
+    }
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+    }
+
+    public static interface Listener {
+        public void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0);
+    }
+}
