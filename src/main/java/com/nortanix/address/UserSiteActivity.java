@@ -181,7 +181,7 @@ public class UserSiteActivity extends BaseActivity<ActivityUserAddressListLayout
             } else {
                 // Removes the row locally instead of reloading, then clears the tag so a later
                 // success cannot remove it again.
-                addressAdapter.getData().remove((AddressBean) deleteDialog.getObjTag());
+                addressAdapter.getData().remove(deleteBean);
                 mViewModel.deleteAddress(deleteBean);
                 deleteDialog.setObjTag(null);
                 if (addressAdapter.getData().size() <= 0) {

@@ -115,8 +115,7 @@ public class UserAddressViewModel extends BaseViewModel {
     public void deleteAddress(AddressBean item) {
         // Removes the address only from the local store and sends no request. deleteAddressById
         // does the opposite.
-        boolean b = addressServer.removeAddress(item);
-        if (b) {
+        if (addressServer.removeAddress(item)) {
             Logger.LOGE("UserAddressViewModel", "移除成功！！");
         }
     }
@@ -142,8 +141,7 @@ public class UserAddressViewModel extends BaseViewModel {
         if (areaListCache.containsKey(parentCode)) {
             // The level is set before posting, so observers see a level that matches the list.
             selectedLevel = level;
-            List<AreaAddressList> cityAddressLists = areaListCache.get(parentCode);
-            getAreaListLiveData().postValue(cityAddressLists);
+            getAreaListLiveData().postValue(areaListCache.get(parentCode));
             return;
         }
         addressRepository.requestAreaList(parentCode, new ResponseDataListener<List<AreaAddressList>>() {
@@ -203,18 +201,18 @@ public class UserAddressViewModel extends BaseViewModel {
      * 添加地址
      *
      * @param isDefault 是否默认
-     * @param name      姓名
      * @param phone     电话
-     * @param address   详细地址
+     * @param name      姓名
+     * @param detail    详细地址
      */
-    public void addAddress(boolean isDefault, String name, String phone, String address) {
+    public void addAddress(boolean isDefault, String phone, String name, String detail) {
         // Posted success codes are: 0 add, 1 delete, 2 set default, 3 update.
         final String actionType = "add";
         // Callers must check hasCompleteArea first, because a missing level makes getCode() throw.
         AreaAddressList province = getSelectedArea(keyProvince);
         AreaAddressList city = getSelectedArea(keyCity);
         AreaAddressList district = getSelectedArea(keyDistrict);
-        addressRepository.addAddress(actionType, name, phone, address,
+        addressRepository.addAddress(actionType, phone, name, detail,
                 province.getCode(), city.getCode(), district.getCode(), isDefault,
                 new ResponseDataListener<String>() {
 
@@ -329,7 +327,7 @@ public class UserAddressViewModel extends BaseViewModel {
     public void deleteAddressById(String addressId) {
         addressRepository.modifyAddressAction("delete", addressId, new ResponseDataListener<String>() {
             @Override
-            public void success(String model) {
+            public void success(String data) {
                 getSuccessMutableLiveData().postValue(1);
             }
 
