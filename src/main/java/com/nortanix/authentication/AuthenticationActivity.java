@@ -121,7 +121,7 @@ public class AuthenticationActivity extends BaseActivity<ActivityAuthenticationL
             //验证
             if (!validateForm()) return;
             //用户实名数据
-            AuthenticationBean authenticationBean = mViewModel.getAuthentication2();
+            AuthenticationBean authenticationBean = mViewModel.getAuthentication();
             //显示加载
             if (loadingDialog != null && !loadingDialog.isShow()) {
                 loadingDialog.show(getSupportFragmentManager(), getClass().getCanonicalName());
@@ -208,8 +208,8 @@ public class AuthenticationActivity extends BaseActivity<ActivityAuthenticationL
             return false;
         }
         //保存手机号码
-        mViewModel.getAuthentication2().setPhone(phone);
-        mViewModel.saveAuthentication2();
+        mViewModel.getAuthentication().setPhone(phone);
+        mViewModel.saveAuthentication();
         return true;
     }
 
@@ -234,13 +234,13 @@ public class AuthenticationActivity extends BaseActivity<ActivityAuthenticationL
     }
 
     //修改验证码倒计时
-    public void updateCountdown(Integer integer) {
+    public void updateCountdown(Integer seconds) {
         // 0 or less restores the button label; otherwise the seconds are shown, for example 42
         // becomes "42s".
-        if (integer <= 0) {
+        if (seconds <= 0) {
             mDataBing.codeButton.setText("获取验证码");
         } else {
-            mDataBing.codeButton.setText(integer + "s");
+            mDataBing.codeButton.setText(seconds + "s");
         }
     }
 
@@ -296,8 +296,8 @@ public class AuthenticationActivity extends BaseActivity<ActivityAuthenticationL
         if ("3".equals(code)) {
             ToastUtils.toast("实名认证资料提交成功");
             //提交成功
-            mViewModel.getAuthentication2().setSubmit(true);
-            mViewModel.saveAuthentication2();
+            mViewModel.getAuthentication().setSubmit(true);
+            mViewModel.saveAuthentication();
             finish();
         }
     }

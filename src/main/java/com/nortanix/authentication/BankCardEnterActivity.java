@@ -33,7 +33,7 @@ public class BankCardEnterActivity extends BasePhotoActivity<ActivityBankCardEnt
     public void initData() {
         // Prefills only non-empty fields, so a null bean or blank values leave the layout
         // defaults.
-        AuthenticationBean bean = mViewModel.getAuthentication2();
+        AuthenticationBean bean = mViewModel.getAuthentication();
         if (bean != null){
             if (!TextUtils.isEmpty(bean.getBankCardNo())){
                 mDataBing.bankNumberInput.setText(bean.getBankCardNo());
@@ -87,7 +87,7 @@ public class BankCardEnterActivity extends BasePhotoActivity<ActivityBankCardEnt
         //银行卡卡号
         String bankCardNo = mDataBing.bankNumberInput.getText().toString();
         //验证数据
-        AuthenticationBean bean = mViewModel.getAuthentication2();
+        AuthenticationBean bean = mViewModel.getAuthentication();
         // Values are copied into the shared bean before validation, so rejected input stays in
         // memory and onStop still saves it.
         bean.setBankName(bankName);
@@ -106,7 +106,7 @@ public class BankCardEnterActivity extends BasePhotoActivity<ActivityBankCardEnt
             return;
         }
         //保存数据
-        mViewModel.saveAuthentication2();
+        mViewModel.saveAuthentication();
         // finish leads to onStop, which saves the same values a second time.
         finish();
     }
@@ -119,12 +119,12 @@ public class BankCardEnterActivity extends BasePhotoActivity<ActivityBankCardEnt
 
     //上传图片
     @Override
-    public void handlerPhoto(int requestCode, String picUrl) {
+    public void handlerPhoto(int requestCode, String path) {
         // Dismissed by onSuccess or onError once the upload call answers.
         if (loadingDialog != null && !loadingDialog.isShow()) {
             loadingDialog.show(getSupportFragmentManager(), getClass().getCanonicalName());
         }
-        mViewModel.uploadImage(picUrl);
+        mViewModel.uploadImage(path);
     }
 
     @Override
@@ -152,12 +152,12 @@ public class BankCardEnterActivity extends BasePhotoActivity<ActivityBankCardEnt
         String bankCardNo = mDataBing.bankNumberInput.getText().toString();
         // Saves whatever is typed, including empty fields, on every stop, so drafts survive
         // leaving by back or by switching apps. The save runs before super.onStop.
-        AuthenticationBean bean = mViewModel.getAuthentication2();
+        AuthenticationBean bean = mViewModel.getAuthentication();
         bean.setBankName(bankName);
         bean.setSubBankName(subBankName);
         bean.setBankCardNo(bankCardNo);
         //保存的
-        mViewModel.saveAuthentication2();
+        mViewModel.saveAuthentication();
         super.onStop();
     }
 }

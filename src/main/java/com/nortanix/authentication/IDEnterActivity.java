@@ -28,7 +28,7 @@ public class IDEnterActivity extends BasePhotoActivity<ActivityIdEnterLayoutBind
     /**
      * Progress dialog shown while a photo uploads. It is closed in onSuccess or onError.
      */
-    public SubFragmentDialog idCardDialog;
+    public SubFragmentDialog loadingDialog;
     @Override
     public int getLayout() {
         return LayoutIds.activity_id_enter_layout;
@@ -38,26 +38,26 @@ public class IDEnterActivity extends BasePhotoActivity<ActivityIdEnterLayoutBind
     public void initView() {
         mDataBing.titleBar.setTitle("身份证信息");
         mDataBing.titleBar.setLeftBackImage();
-        idCardDialog = SubFragmentDialog.newInstance();
+        loadingDialog = SubFragmentDialog.newInstance();
 
         // Each preview is half the body width minus 20dp. For example, a 1080px body at density 3
         // gives 540 - 60 = 480px wide, and 480 / 1.4197531 gives a height of 338px.
-        int fromWidth = (int)Utils.getBodyWidth(this) / 2 - Utils.dip2px(this, 20.0F);
+        int imageWidth = (int)Utils.getBodyWidth(this) / 2 - Utils.dip2px(this, 20.0F);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mDataBing.frontImage.getLayoutParams();
-        layoutParams.width = fromWidth;
+        layoutParams.width = imageWidth;
         // keep the ID card's aspect ratio
-        int fromHeight = (int)(fromWidth / 1.4197531f);
-        layoutParams.height = fromHeight;
+        int imageHeight = (int)(imageWidth / 1.4197531f);
+        layoutParams.height = imageHeight;
         mDataBing.frontImage.setLayoutParams(layoutParams);
 
         LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) mDataBing.backImage.getLayoutParams();
-        layoutParams1.width = fromWidth;
-        layoutParams1.height = fromHeight;
+        layoutParams1.width = imageWidth;
+        layoutParams1.height = imageHeight;
         mDataBing.backImage.setLayoutParams(layoutParams1);
 
         LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) mDataBing.handImage.getLayoutParams();
-        layoutParams2.width = fromWidth;
-        layoutParams2.height = fromHeight;
+        layoutParams2.width = imageWidth;
+        layoutParams2.height = imageHeight;
         mDataBing.handImage.setLayoutParams(layoutParams2);
     }
 
@@ -65,7 +65,7 @@ public class IDEnterActivity extends BasePhotoActivity<ActivityIdEnterLayoutBind
     public void initData() {
         // The bean may be null here. Each field is restored only when it is present and non-empty,
         // so empty ones keep the layout defaults.
-        AuthenticationBean authenticationBean = mViewModel.getAuthentication2();
+        AuthenticationBean authenticationBean = mViewModel.getAuthentication();
         if(authenticationBean != null) {
             if (!TextUtils.isEmpty(authenticationBean.getName())){
                 mDataBing.nameInput.setText(authenticationBean.getName());
@@ -124,7 +124,7 @@ public class IDEnterActivity extends BasePhotoActivity<ActivityIdEnterLayoutBind
         mDataBing.submitButton.setOnClickListener(v -> {
             String name = mDataBing.nameInput.getText().toString();
             String idNumber = mDataBing.idNumberInput.getText().toString();
-            AuthenticationBean authenticationBean = mViewModel.getAuthentication2();
+            AuthenticationBean authenticationBean = mViewModel.getAuthentication();
             authenticationBean.setName(name);
             authenticationBean.setIdCardNo(idNumber);
             if (TextUtils.isEmpty(authenticationBean.getName())){
@@ -152,7 +152,7 @@ public class IDEnterActivity extends BasePhotoActivity<ActivityIdEnterLayoutBind
             }
             // The bean is saved before routing on. The activity then finishes, so going back does
             // not return to this step.
-            mViewModel.saveAuthentication2();
+            mViewModel.saveAuthentication();
             RouterFactory.startRouterActivity(this, "com/nortanix/authentication/BankCardEnterActivity");
             finish();
         });
@@ -163,11 +163,11 @@ public class IDEnterActivity extends BasePhotoActivity<ActivityIdEnterLayoutBind
      * stored bean.
      */
     public void onSuccess(String tag) {
-        if(idCardDialog != null && idCardDialog.isShow()){
-            idCardDialog.dismiss();
+        if(loadingDialog != null && loadingDialog.isShow()){
+            loadingDialog.dismiss();
         }
         if("2".equals(tag)){
-            AuthenticationBean authenticationBean = mViewModel.getAuthentication2();
+            AuthenticationBean authenticationBean = mViewModel.getAuthentication();
             if(!TextUtils.isEmpty(authenticationBean.getIdCardFrontImage())){
                 UIUtils.setImgUrl(mDataBing.frontImage, authenticationBean.getIdCardFrontImage());
             }
@@ -186,8 +186,8 @@ public class IDEnterActivity extends BasePhotoActivity<ActivityIdEnterLayoutBind
     }
 
     public void onError(String msg) {
-        if(idCardDialog != null && idCardDialog.isShow()){
-            idCardDialog.dismiss();
+        if(loadingDialog != null && loadingDialog.isShow()){
+            loadingDialog.dismiss();
         }
     }
 
@@ -207,8 +207,8 @@ public class IDEnterActivity extends BasePhotoActivity<ActivityIdEnterLayoutBind
     public void handlerPhoto(int requestCode, String path) {
         // Shown only if not already showing, so overlapping uploads share one dialog. Its tag is
         // the class name.
-        if(idCardDialog != null && !idCardDialog.isShow()){
-            idCardDialog.show(getSupportFragmentManager(), getClass().getCanonicalName());
+        if(loadingDialog != null && !loadingDialog.isShow()){
+            loadingDialog.show(getSupportFragmentManager(), getClass().getCanonicalName());
         }
         mViewModel.uploadImage(path);
     }
@@ -219,12 +219,12 @@ public class IDEnterActivity extends BasePhotoActivity<ActivityIdEnterLayoutBind
      */
     @Override
     public void onStop() {
-        AuthenticationBean authenticationBean = mViewModel.getAuthentication2();
+        AuthenticationBean authenticationBean = mViewModel.getAuthentication();
         String name = mDataBing.nameInput.getText().toString();
         String idNumber = mDataBing.idNumberInput.getText().toString();
         authenticationBean.setName(name);
         authenticationBean.setIdCardNo(idNumber);
-        mViewModel.saveAuthentication2();
+        mViewModel.saveAuthentication();
         super.onStop();
     }
 }

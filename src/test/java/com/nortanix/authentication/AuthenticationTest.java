@@ -73,10 +73,10 @@ public class AuthenticationTest {
         AuthenticationActivity again = open(app);
         // the stored bean is replaced on the network thread before the form is filled on the main one
         TestWait.until(() -> PHONE.equals(again.mDataBing.phoneInput.getText().toString()));
-        assertEquals("张三", again.mViewModel.getAuthentication2().getName());
-        assertEquals("11010119900307451X", again.mViewModel.getAuthentication2().getIdCardNo());
+        assertEquals("张三", again.mViewModel.getAuthentication().getName());
+        assertEquals("11010119900307451X", again.mViewModel.getAuthentication().getIdCardNo());
         assertEquals(PHONE, again.mDataBing.phoneInput.getText().toString());
-        assertEquals(ShopServer.BASE + "/files/card.png", again.mViewModel.getAuthentication2().getBankCardImage());
+        assertEquals(ShopServer.BASE + "/files/card.png", again.mViewModel.getAuthentication().getBankCardImage());
     }
 
     @Test
@@ -91,7 +91,7 @@ public class AuthenticationTest {
         AuthenticationViewModel.imageType = "idCardBackImage";
         TestWait.until(() -> "2".equals(model.getSuccessMutableLiveData().getValue()));
 
-        assertNotNull(model.getAuthentication2().getIdCardFrontImage());
-        assertNull(model.getAuthentication2().getIdCardBackImage());
+        assertNotNull(model.getAuthentication().getIdCardFrontImage());
+        assertNull(model.getAuthentication().getIdCardBackImage());
     }
 }

@@ -54,7 +54,7 @@ public class AuthenticationViewModel extends BaseViewModel {
         }
     }
 
-    public AuthenticationBean getAuthentication2() {
+    public AuthenticationBean getAuthentication() {
         if (authentication == null) {
             authentication = new AuthenticationBean();
         }
@@ -187,7 +187,7 @@ public class AuthenticationViewModel extends BaseViewModel {
             public void success(AuthenticationBean authenticationBean) {
                 if (authenticationBean != null && !TextUtils.isEmpty(authenticationBean.getName())) {
                     authentication = authenticationBean;
-                    saveAuthentication2();
+                    saveAuthentication();
                     getAuthenticationLiveData().postValue(authenticationBean);
                 } else {
                     if (getErrorMutableLiveData() != null) {
@@ -206,7 +206,7 @@ public class AuthenticationViewModel extends BaseViewModel {
 
     }
 
-    public void saveAuthentication2() {
+    public void saveAuthentication() {
         getUserServer().saveAuthentication(authentication);
     }
 
@@ -215,9 +215,9 @@ public class AuthenticationViewModel extends BaseViewModel {
      * started. An unmatched imageType changes nothing but still posts "2". A response without
      * data.url posts nothing.
      */
-    public void uploadImage(String imageUrl) {
+    public void uploadImage(String path) {
         final String type = imageType;
-        uploadFile(imageUrl, "realname", new ResponseDataListener<String>() {
+        uploadFile(path, "realname", new ResponseDataListener<String>() {
             @Override
             public void success(String data) {
                 JsonObject jsonObject = JsonUtil.parseJsonToJsonObj(data);
