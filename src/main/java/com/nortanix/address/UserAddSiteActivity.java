@@ -28,7 +28,7 @@ import app.binding.LayoutIds;
  */
 @Route("com/nortanix/user/UserAddSiteActivity")
 public class UserAddSiteActivity extends BaseActivity<ActivityUserSiteAddLayoutBinding, UserAddressViewModel> {
-    public SubFragmentDialog addressDialog;
+    public SubFragmentDialog loadingDialog;
     public AddressBean addressBean;
     public OnZoomClickListener saveListener = new OnZoomClickListener() {
 
@@ -69,7 +69,7 @@ public class UserAddSiteActivity extends BaseActivity<ActivityUserSiteAddLayoutB
             boolean isDefault = mViewModel.hasAddress() ? mDataBing.defaultSwitch.isChecked() : true;
             // The dialog is shown before the request. onError, onSubmitResult and onResume dismiss
             // it.
-            addressDialog.show(getSupportFragmentManager(), getClass().getCanonicalName());
+            loadingDialog.show(getSupportFragmentManager(), getClass().getCanonicalName());
             if(addressBean == null) {
                 mViewModel.addAddress(isDefault, phone, name, detail);
             } else {
@@ -120,7 +120,7 @@ public class UserAddSiteActivity extends BaseActivity<ActivityUserSiteAddLayoutB
 
     @Override
     public void initView() {
-        addressDialog = SubFragmentDialog.newInstance();
+        loadingDialog = SubFragmentDialog.newInstance();
         // The presence of this extra selects edit mode; without it the screen adds a new address.
         addressBean = getIntent().getParcelableExtra("addressBean");
         if(addressBean != null) {
@@ -146,8 +146,8 @@ public class UserAddSiteActivity extends BaseActivity<ActivityUserSiteAddLayoutB
      * several paths.
      */
     public final void dismissDialog() {
-        if(addressDialog != null && addressDialog.isShow()) {
-            addressDialog.dismiss();
+        if(loadingDialog != null && loadingDialog.isShow()) {
+            loadingDialog.dismiss();
         }
     }
 
@@ -212,9 +212,9 @@ public class UserAddSiteActivity extends BaseActivity<ActivityUserSiteAddLayoutB
                 }
 
                 // The ViewModel keys the chosen area by level: "1" province, "2" city, "3" area.
-                mViewModel.putSelectedArea("1",province);
-                mViewModel.putSelectedArea("2",city);
-                mViewModel.putSelectedArea("3",area);
+                mViewModel.putSelectedArea(mViewModel.keyProvince,province);
+                mViewModel.putSelectedArea(mViewModel.keyCity,city);
+                mViewModel.putSelectedArea(mViewModel.keyDistrict,area);
                 mDataBing.addressSelectText.setText(province.getName() + " " + city.getName() + " " + area.getName());
             }
         }
@@ -224,8 +224,8 @@ public class UserAddSiteActivity extends BaseActivity<ActivityUserSiteAddLayoutB
     public void onResume() {
         super.onResume();
         // Closes a progress dialog still showing when the screen returns to the foreground.
-        if(addressDialog != null && addressDialog.isShow()) {
-            addressDialog.dismiss();
+        if(loadingDialog != null && loadingDialog.isShow()) {
+            loadingDialog.dismiss();
         }
     }
 }

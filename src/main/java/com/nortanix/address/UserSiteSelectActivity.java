@@ -28,7 +28,7 @@ import app.binding.LayoutIds;
 @Route("com/nortanix/user/UserSiteSelectActivity")
 public class UserSiteSelectActivity extends BaseActivity<ActivityUserSiteSelectLayoutBinding, UserAddressViewModel> {
 
-    public EasyAdapter<AreaAddressList, ItemAddressCitySelectLayoutBinding> cityAdapter;
+    public EasyAdapter<AreaAddressList, ItemAddressCitySelectLayoutBinding> areaAdapter;
     public SubFragmentDialog loadingDialog;
 
 
@@ -39,7 +39,7 @@ public class UserSiteSelectActivity extends BaseActivity<ActivityUserSiteSelectL
 
     @Override
     public void initListener() {
-        cityAdapter.setOnItemClickListener(this::onAreaClick);
+        areaAdapter.setOnItemClickListener(this::onAreaClick);
         mViewModel.getAreaListLiveData().observe(this, this::showAreas);
         mViewModel.getErrorMutableLiveData().observe(this, this::onError);
         // The mask and the close button leave without setting a result.
@@ -58,32 +58,32 @@ public class UserSiteSelectActivity extends BaseActivity<ActivityUserSiteSelectL
         mDataBing.provinceText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AreaAddressList provinceBean = mViewModel.getSelectedArea("1");
+                AreaAddressList provinceBean = mViewModel.getSelectedArea(mViewModel.keyProvince);
                 //重置
-                mViewModel.removeSelectedArea("2");
-                mViewModel.removeSelectedArea("3");
+                mViewModel.removeSelectedArea(mViewModel.keyCity);
+                mViewModel.removeSelectedArea(mViewModel.keyDistrict);
                 if (provinceBean != null) {
                     mDataBing.provinceText.setText(provinceBean.getName());
                     mDataBing.cityText.setText("");
                     mDataBing.areaText.setText("");
                     // Loading by the province's parentCode lists its sibling provinces again, so
                     // another one can be chosen.
-                    loadAreas("1", provinceBean.getParentCode());
+                    loadAreas(mViewModel.keyProvince, provinceBean.getParentCode());
                 }
             }
         });
         mDataBing.cityText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AreaAddressList provinceBean = mViewModel.getSelectedArea("1");
-                AreaAddressList cityBean = mViewModel.getSelectedArea("2");
-                mViewModel.removeSelectedArea("3");
+                AreaAddressList provinceBean = mViewModel.getSelectedArea(mViewModel.keyProvince);
+                AreaAddressList cityBean = mViewModel.getSelectedArea(mViewModel.keyCity);
+                mViewModel.removeSelectedArea(mViewModel.keyDistrict);
                 if (provinceBean != null && cityBean != null) {
                     mDataBing.provinceText.setText(provinceBean.getName());
                     // The "->" prefix separates the levels in the breadcrumb.
                     mDataBing.cityText.setText("->" + cityBean.getName());
                     mDataBing.areaText.setText("");
-                    loadAreas("2", cityBean.getParentCode());
+                    loadAreas(mViewModel.keyCity, cityBean.getParentCode());
                 }
             }
         });
@@ -95,18 +95,18 @@ public class UserSiteSelectActivity extends BaseActivity<ActivityUserSiteSelectL
     @Override
     public void initData() {
         // Level 1 is loaded with parent "0", which serves as the root parent code.
-        loadAreas("1", "0");
+        loadAreas(mViewModel.keyProvince, mViewModel.keyRoot);
     }
 
     @Override
     public void initView() {
         loadingDialog = SubFragmentDialog.newInstance();
-        cityAdapter = new EasyAdapter<>(LayoutIds.item_address_city_select_layout);
-        cityAdapter.setToXmlPosition(true);
+        areaAdapter = new EasyAdapter<>(LayoutIds.item_address_city_select_layout);
+        areaAdapter.setToXmlPosition(true);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         mDataBing.areaList.setLayoutManager(linearLayoutManager);
-        mDataBing.areaList.setAdapter(cityAdapter);
+        mDataBing.areaList.setAdapter(areaAdapter);
     }
 
     /**
@@ -117,9 +117,9 @@ public class UserSiteSelectActivity extends BaseActivity<ActivityUserSiteSelectL
             Intent intent = new Intent();
             // Despite the "Code" names, these extras carry the whole selected beans for each
             // level, sent back with result code 10001.
-            intent.putExtra("provinceCode", mViewModel.getSelectedArea("1"));
-            intent.putExtra("cityCode", mViewModel.getSelectedArea("2"));
-            intent.putExtra("areaCode", mViewModel.getSelectedArea("3"));
+            intent.putExtra("provinceCode", mViewModel.getSelectedArea(mViewModel.keyProvince));
+            intent.putExtra("cityCode", mViewModel.getSelectedArea(mViewModel.keyCity));
+            intent.putExtra("areaCode", mViewModel.getSelectedArea(mViewModel.keyDistrict));
             setResult(10001, intent);
             finish();
         } else {
@@ -140,38 +140,38 @@ public class UserSiteSelectActivity extends BaseActivity<ActivityUserSiteSelectL
             // An empty reply keeps the previous level's list on screen.
             return;
         }
-        cityAdapter.setNewData(areaAddressLists);
-        cityAdapter.notifyDataSetChanged();
+        areaAdapter.setNewData(areaAddressLists);
+        areaAdapter.notifyDataSetChanged();
     }
 
-    public void onAreaClick(View view, AreaAddressList addressList, int position) {
-        if (addressList != null) {
+    public void onAreaClick(View view, AreaAddressList area, int position) {
+        if (area != null) {
             // The storage key comes from the view model's current level rather than the bean's own
             // level.
-            mViewModel.putSelectedArea(mViewModel.getSelectedLevel(), addressList);
-            if ("1".equals(addressList.getLevel())) {
-                mDataBing.provinceText.setText(addressList.getName());
+            mViewModel.putSelectedArea(mViewModel.getSelectedLevel(), area);
+            if (mViewModel.keyProvince.equals(area.getLevel())) {
+                mDataBing.provinceText.setText(area.getName());
                 mDataBing.cityText.setText("");
                 mDataBing.areaText.setText("");
                 // A province is chosen, so its cities are loaded by its code.
-                loadAreas("2", addressList.getCode());
-            } else if ("2".equals(addressList.getLevel())) {
-                AreaAddressList provinceBean = mViewModel.getSelectedArea("1");
+                loadAreas(mViewModel.keyCity, area.getCode());
+            } else if (mViewModel.keyCity.equals(area.getLevel())) {
+                AreaAddressList provinceBean = mViewModel.getSelectedArea(mViewModel.keyProvince);
                 mDataBing.provinceText.setText(provinceBean == null ? "" : provinceBean.getName());
-                mDataBing.cityText.setText("->" + addressList.getName());
+                mDataBing.cityText.setText("->" + area.getName());
                 mDataBing.areaText.setText("");
-                loadAreas("3", addressList.getCode());
+                loadAreas(mViewModel.keyDistrict, area.getCode());
             } else {
-                AreaAddressList provinceBean = mViewModel.getSelectedArea("1");
-                AreaAddressList cityBean = mViewModel.getSelectedArea("2");
+                AreaAddressList provinceBean = mViewModel.getSelectedArea(mViewModel.keyProvince);
+                AreaAddressList cityBean = mViewModel.getSelectedArea(mViewModel.keyCity);
                 mDataBing.provinceText.setText(provinceBean == null ? "" : provinceBean.getName());
                 mDataBing.cityText.setText(cityBean != null ? "->" + cityBean.getName() : "");
-                mDataBing.areaText.setText("->" + addressList.getName());
+                mDataBing.areaText.setText("->" + area.getName());
                 if (mViewModel.hasCompleteArea()) {
                     Intent intent = new Intent();
-                    intent.putExtra("provinceCode", mViewModel.getSelectedArea("1"));
-                    intent.putExtra("cityCode", mViewModel.getSelectedArea("2"));
-                    intent.putExtra("areaCode", mViewModel.getSelectedArea("3"));
+                    intent.putExtra("provinceCode", mViewModel.getSelectedArea(mViewModel.keyProvince));
+                    intent.putExtra("cityCode", mViewModel.getSelectedArea(mViewModel.keyCity));
+                    intent.putExtra("areaCode", mViewModel.getSelectedArea(mViewModel.keyDistrict));
                     setResult(10001, intent);
                     finish();
                 }

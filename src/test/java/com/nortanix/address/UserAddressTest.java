@@ -66,8 +66,8 @@ public class UserAddressTest {
     }
 
     private static void pickArea(UserSiteSelectActivity picker, String name) {
-        TestWait.until(() -> indexOf(picker.cityAdapter.getData(), name) >= 0);
-        ViewGroup item = (ViewGroup) row(picker.mDataBing.areaList, indexOf(picker.cityAdapter.getData(), name));
+        TestWait.until(() -> indexOf(picker.areaAdapter.getData(), name) >= 0);
+        ViewGroup item = (ViewGroup) row(picker.mDataBing.areaList, indexOf(picker.areaAdapter.getData(), name));
         item.getChildAt(0).performClick();
     }
 

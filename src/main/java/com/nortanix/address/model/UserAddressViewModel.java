@@ -41,7 +41,7 @@ public class UserAddressViewModel extends BaseViewModel {
     public final String keyCity = "2";//市
     public final String keyDistrict = "3";//县区
     //级别
-    public String selectedLevel = "1";
+    public String selectedLevel = keyProvince;
     //子数据缓存
     public Map<String, List<AreaAddressList>> areaListCache;
     //被选择的区域对象
