@@ -52,7 +52,7 @@ public class BankCardEnterActivity extends BasePhotoActivity<ActivityBankCardEnt
         mViewModel.getSuccessMutableLiveData().observe(this, this::onSuccess);
         mViewModel.getErrorMutableLiveData().observe(this, this::onError);
         //下一步
-        mDataBing.tipView.setOnClickListener(this::onNextClick);
+        mDataBing.nextButton.setOnClickListener(this::onNextClick);
     }
 
     @Override
@@ -65,11 +65,11 @@ public class BankCardEnterActivity extends BasePhotoActivity<ActivityBankCardEnt
         int width = (int) Utils.getBodyWidth(this) / 2 - Utils.dip2px(this, 20.0F);
         // The cast requires the image's parent to be a LinearLayout; any other parent throws
         // ClassCastException.
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mDataBing.thirdImage.getLayoutParams();
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mDataBing.bankCardImage.getLayoutParams();
         layoutParams.width = width;
         // Width-to-height ratio of 1.4197531, so 480 px wide gives about 338 px high.
         layoutParams.height = (int) (width / 1.4197531F);
-        mDataBing.thirdImage.setLayoutParams(layoutParams);
+        mDataBing.bankCardImage.setLayoutParams(layoutParams);
     }
 
 

@@ -24,13 +24,13 @@ public abstract class ActivityBankCardEnterLayoutBinding extends ViewDataBinding
     @NonNull
     public final TitleBarView titleBar;
     @NonNull
-    public final ImageView thirdImage;
+    public final ImageView bankCardImage;
     @NonNull
-    public final TextView tipView;
+    public final TextView nextButton;
 
     public ActivityBankCardEnterLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , EditText bankInput, EditText bankNameInput, EditText bankNumberInput
-        , TitleBarView titleBar, ImageView thirdImage, TextView tipView
+        , TitleBarView titleBar, ImageView bankCardImage, TextView nextButton
     ) {
         // The Impl passes 0 as the local field count because the layout observes no fields.
         super(_bindingComponent, _root, _localFieldCount);
@@ -38,7 +38,7 @@ public abstract class ActivityBankCardEnterLayoutBinding extends ViewDataBinding
         this.bankNameInput = bankNameInput;
         this.bankNumberInput = bankNumberInput;
         this.titleBar = titleBar;
-        this.thirdImage = thirdImage;
-        this.tipView = tipView;
+        this.bankCardImage = bankCardImage;
+        this.nextButton = nextButton;
     }
 }

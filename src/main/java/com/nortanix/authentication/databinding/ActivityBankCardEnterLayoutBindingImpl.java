@@ -15,7 +15,7 @@ import com.nortanix.zbase.utils.UIUtils;
 import app.binding.WidgetIds;
 
 /**
- * Same pattern as the other bindings. Here tipView is the view whose corner radius is set.
+ * Same pattern as the other bindings. Here nextButton is the view whose corner radius is set.
  */
 public class ActivityBankCardEnterLayoutBindingImpl extends ActivityBankCardEnterLayoutBinding  {
 
@@ -25,7 +25,7 @@ public class ActivityBankCardEnterLayoutBindingImpl extends ActivityBankCardEnte
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slots 0 and 1 are the root layout and tipView, found by tag. Slots 2 to 6 come from the
+        // Slots 0 and 1 are the root layout and nextButton, found by tag. Slots 2 to 6 come from the
         // view ids below.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(WidgetIds.tlt, 2);
@@ -55,7 +55,7 @@ public class ActivityBankCardEnterLayoutBindingImpl extends ActivityBankCardEnte
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tipView.setTag(null);
+        this.nextButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -108,7 +108,7 @@ public class ActivityBankCardEnterLayoutBindingImpl extends ActivityBankCardEnte
                 ui22Dp = R.dimen.ui_22_dp;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-                UIUtils.setViewRadius(tipView, ui22Dp);
+                UIUtils.setViewRadius(nextButton, ui22Dp);
         }
     }
     //dirty flag
