@@ -27,9 +27,9 @@ public class UserModel extends BaseModel {
     /**
      * 验证码登录，新手机号同时注册
      */
-    public void signUp(String accountName, String countryCode, String code, ResponseDataListener<UserToken> listener) {
+    public void signUp(String phone, String countryCode, String code, ResponseDataListener<UserToken> listener) {
         Map<String, String> map = new TreeMap<>();
-        map.put("phone", accountName);
+        map.put("phone", phone);
         map.put("phoneArea", countryCode);
         map.put("code", code);
         mNetWork.easyPost(mUser.getBastServiceURL() + "/user/login/code", getRequestParameter(map), listener, UserToken.class);

@@ -20,12 +20,12 @@ public class AddressModel extends BaseModel {
      */
     public void requestAreaList(String parentCode, ResponseDataListener<List<AreaAddressList>> listener){
         // TreeMap keeps parameter keys sorted, so they reach getRequestParameter in a fixed order.
-        Map<String, String> hasmap = new TreeMap<>();
-        hasmap.put("parentCode", parentCode);
+        Map<String, String> map = new TreeMap<>();
+        map.put("parentCode", parentCode);
         getNetWork()
                 .cancelTagRequest(mUser.getBastServiceURL() + "/user/area/list")
                 .easyPost(mUser.getBastServiceURL() + "/user/area/list"
-                        , getRequestParameter(hasmap)
+                        , getRequestParameter(map)
                         , listener,new TypeToken<List<AreaAddressList>>() {
                         }.getType());
     }

@@ -102,9 +102,9 @@ public class InviteFriendsActivity extends BaseActivity<ActivityInviteFriendLayo
     }
 
     public void saveInviteImage() {
-        String openUrl = shareServer.saveImageToAlbum(this, mDataBing.mainLayout);
+        String savedPath = shareServer.saveImageToAlbum(this, mDataBing.mainLayout);
         // A null result shows no toast.
-        if (openUrl != null) {
+        if (savedPath != null) {
             ToastUtils.toast("保存成功");
         }
     }

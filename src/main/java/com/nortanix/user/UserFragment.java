@@ -28,7 +28,7 @@ public class UserFragment extends BaseFragment<FragmentUserLayoutBinding, BaseVi
     /**
      * Routes of the service grid, in the order of its items.
      */
-    public String[] serverRoutes = new String[]{"com/nortanix/user/UserSiteActivity", "com/nortanix/authentication/AuthenticationActivity", "com/nortanix/user/PlanCashbackActivity", "com/nortanix/user/InviteFriendsActivity"};
+    public String[] serviceRoutes = new String[]{"com/nortanix/user/UserSiteActivity", "com/nortanix/authentication/AuthenticationActivity", "com/nortanix/user/PlanCashbackActivity", "com/nortanix/user/InviteFriendsActivity"};
 
     @Override
     public int getLayout() {
@@ -50,7 +50,7 @@ public class UserFragment extends BaseFragment<FragmentUserLayoutBinding, BaseVi
                 , new String[]{"收货地址", "实名认证", "返现计划", "邀请好友"}, new OnCheckLoginLatticeClick() {
                     @Override
                     public void onCheckClick(int position) {
-                        RouterFactory.startRouterActivity(requireContext(), serverRoutes[position]);
+                        RouterFactory.startRouterActivity(requireContext(), serviceRoutes[position]);
                     }
                 });
     }

@@ -150,8 +150,8 @@ public class LoginViewModel extends BaseViewModel {
         });
     }
 
-    public void loginByCode(String accountName, String countryCode, String code) {
-        userRepository.signUp(accountName, countryCode, code, new ResponseDataListener<UserToken>() {
+    public void loginByCode(String phone, String countryCode, String code) {
+        userRepository.signUp(phone, countryCode, code, new ResponseDataListener<UserToken>() {
             @Override
             public void success(UserToken data) {
                 if (data != null) {
