@@ -16,37 +16,37 @@ public class AuthenticationModel extends BaseModel {
     /**
      * 身份认证
      */
-    public void submitAuthentication(AuthenticationBean mBean, ResponseDataListener<String> mResponseDataListener) {
+    public void submitAuthentication(AuthenticationBean bean, ResponseDataListener<String> listener) {
         // A TreeMap keeps keys sorted, so parameter order does not depend on insertion order.
-        TreeMap tempParameter = new TreeMap<>();
-        tempParameter.put("name", mBean.getName());
-        tempParameter.put("phoneArea", mBean.getPhoneArea());
-        tempParameter.put("phone", mBean.getPhone());
-        tempParameter.put("code", mBean.getCode());
-        tempParameter.put("idCardNo", mBean.getIdCardNo());
-        tempParameter.put("idCardFrontImage", mBean.getIdCardFrontImage());
-        tempParameter.put("idCardBackImage", mBean.getIdCardBackImage());
+        TreeMap map = new TreeMap<>();
+        map.put("name", bean.getName());
+        map.put("phoneArea", bean.getPhoneArea());
+        map.put("phone", bean.getPhone());
+        map.put("code", bean.getCode());
+        map.put("idCardNo", bean.getIdCardNo());
+        map.put("idCardFrontImage", bean.getIdCardFrontImage());
+        map.put("idCardBackImage", bean.getIdCardBackImage());
         // The hand-held ID photo is optional; its key is left out entirely when it is null or
         // empty, while the other fields are always put.
-        if (!TextUtils.isEmpty(mBean.getIdCardHandImage())) {
-            tempParameter.put("idCardHandImage", mBean.getIdCardHandImage());
+        if (!TextUtils.isEmpty(bean.getIdCardHandImage())) {
+            map.put("idCardHandImage", bean.getIdCardHandImage());
         }
-        tempParameter.put("bankName", mBean.getBankName());
-        tempParameter.put("subBankName", mBean.getSubBankName());
-        tempParameter.put("bankCardNo", mBean.getBankCardNo());
-        tempParameter.put("bankCardImage", mBean.getBankCardImage());
+        map.put("bankName", bean.getBankName());
+        map.put("subBankName", bean.getSubBankName());
+        map.put("bankCardNo", bean.getBankCardNo());
+        map.put("bankCardImage", bean.getBankCardImage());
 
         getNetWork().easyPost(mUser.getBastServiceURL() + "/user/realname",
-                getRequestParameter(tempParameter), mResponseDataListener, String.class);
+                getRequestParameter(map), listener, String.class);
     }
 
 
     /**
      * 获取认证信息
      */
-    public void fetchAuthenticationInfo(ResponseDataListener<AuthenticationBean> mResponseDataListener) {
+    public void fetchAuthenticationInfo(ResponseDataListener<AuthenticationBean> listener) {
         // Sends only the base request parameters; the reply is parsed as an AuthenticationBean.
         getNetWork().easyPost(mUser.getBastServiceURL() + "/user/realname/info",
-                getRequestParameter(), mResponseDataListener, AuthenticationBean.class);
+                getRequestParameter(), listener, AuthenticationBean.class);
     }
 }

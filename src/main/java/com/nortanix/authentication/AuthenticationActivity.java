@@ -59,7 +59,7 @@ public class AuthenticationActivity extends BaseActivity<ActivityAuthenticationL
         mViewModel.getSuccessMutableLiveData().observe(this, this::onSuccess);
         mViewModel.getErrorMutableLiveData().observe(this, this::onError);
         mViewModel.getCountdownLiveData().observe(this, this::updateCountdown);
-        mViewModel.getAuthenticationLiveData().observe(this, this::fillForm);;
+        mViewModel.getAuthenticationLiveData().observe(this, this::fillForm);
         //验证码
         mDataBing.codeButton.setOnClickListener(this::onCheckClick);
         //身份证信息
@@ -72,7 +72,7 @@ public class AuthenticationActivity extends BaseActivity<ActivityAuthenticationL
             }
         });
         //实名认证告知书
-        View.OnClickListener listener = new View.OnClickListener() {
+        View.OnClickListener agreementListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The check image and its text share this listener, so a tap on either flips the
@@ -86,8 +86,8 @@ public class AuthenticationActivity extends BaseActivity<ActivityAuthenticationL
                 }
             }
         };
-        mDataBing.agreementCheck.setOnClickListener(listener);
-        mDataBing.agreementText.setOnClickListener(listener);
+        mDataBing.agreementCheck.setOnClickListener(agreementListener);
+        mDataBing.agreementText.setOnClickListener(agreementListener);
         //查看实名认证告知书
         mDataBing.realnameAgreement.setOnClickListener(new View.OnClickListener() {
             @Override

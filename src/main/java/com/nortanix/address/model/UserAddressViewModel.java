@@ -270,11 +270,11 @@ public class UserAddressViewModel extends BaseViewModel {
     /**
      * 修改当前地址
      *
-     * @param mAddressBean 要修改的地址
+     * @param addressBean 要修改的地址
      */
-    public void updateAddress(AddressBean mAddressBean) {
+    public void updateAddress(AddressBean addressBean) {
         final String actionType = "update";
-        addressRepository.modifyAddress(actionType, mAddressBean, new ResponseDataListener<String>() {
+        addressRepository.modifyAddress(actionType, addressBean, new ResponseDataListener<String>() {
             @Override
             public void success(String data) {
                 getSuccessMutableLiveData().postValue(3);
