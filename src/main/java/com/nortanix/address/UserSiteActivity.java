@@ -58,7 +58,7 @@ public class UserSiteActivity extends BaseActivity<ActivityUserAddressListLayout
         // Relies on addressAdapter and deleteDialog already existing; initView creates both, so
         // running this before initView would throw a NullPointerException.
         addressAdapter.setOnItemClickListener(this::onItemChildClick);
-        deleteDialog.setOnButtonClickListener(this::onButton);
+        deleteDialog.setOnButtonClickListener(this::onDeleteConfirmed);
         mViewModel.getAddressListLiveData().observe(this, this::showAddresses);
         // The success value says which action finished: 1 after a delete and 2 after setting a
         // default, as handled in onAddressAction.
@@ -141,7 +141,7 @@ public class UserSiteActivity extends BaseActivity<ActivityUserAddressListLayout
         }
     }
 
-    public void onButton(View view) {
+    public void onDeleteConfirmed(View view) {
         // The bean was stored as the dialog tag when the delete button was tapped.
         AddressBean addressBean = (AddressBean) deleteDialog.getObjTag();
         mViewModel.deleteAddressById(addressBean.getAddressId());
