@@ -43,22 +43,22 @@ public class IDEnterActivity extends BasePhotoActivity<ActivityIdEnterLayoutBind
         // Each preview is half the body width minus 20dp. For example, a 1080px body at density 3
         // gives 540 - 60 = 480px wide, and 480 / 1.4197531 gives a height of 338px.
         int imageWidth = (int)Utils.getBodyWidth(this) / 2 - Utils.dip2px(this, 20.0F);
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mDataBing.frontImage.getLayoutParams();
-        layoutParams.width = imageWidth;
+        LinearLayout.LayoutParams frontParams = (LinearLayout.LayoutParams) mDataBing.frontImage.getLayoutParams();
+        frontParams.width = imageWidth;
         // keep the ID card's aspect ratio
         int imageHeight = (int)(imageWidth / 1.4197531f);
-        layoutParams.height = imageHeight;
-        mDataBing.frontImage.setLayoutParams(layoutParams);
+        frontParams.height = imageHeight;
+        mDataBing.frontImage.setLayoutParams(frontParams);
 
-        LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) mDataBing.backImage.getLayoutParams();
-        layoutParams1.width = imageWidth;
-        layoutParams1.height = imageHeight;
-        mDataBing.backImage.setLayoutParams(layoutParams1);
+        LinearLayout.LayoutParams backParams = (LinearLayout.LayoutParams) mDataBing.backImage.getLayoutParams();
+        backParams.width = imageWidth;
+        backParams.height = imageHeight;
+        mDataBing.backImage.setLayoutParams(backParams);
 
-        LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) mDataBing.handImage.getLayoutParams();
-        layoutParams2.width = imageWidth;
-        layoutParams2.height = imageHeight;
-        mDataBing.handImage.setLayoutParams(layoutParams2);
+        LinearLayout.LayoutParams handParams = (LinearLayout.LayoutParams) mDataBing.handImage.getLayoutParams();
+        handParams.width = imageWidth;
+        handParams.height = imageHeight;
+        mDataBing.handImage.setLayoutParams(handParams);
     }
 
     @Override
