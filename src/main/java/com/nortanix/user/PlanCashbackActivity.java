@@ -56,17 +56,17 @@ public class PlanCashbackActivity extends BaseActivity<ActivityPlanCashbackLayou
 
                 // Items are added in display order, and there are always exactly three.
                 List<KVBean> list = new ArrayList<>();
-                KVBean s = new KVBean();
+                KVBean allItem = new KVBean();
                 // Only the first item starts selected, so it is the initial choice.
-                s.isSel = true;
-                s.setValue(" 全 部 ");
-                list.add(s);
-                KVBean s1 = new KVBean();
-                s1.setValue(" 进行中 ");
-                list.add(s1);
-                KVBean s2 = new KVBean();
-                s2.setValue(" 已结束 ");
-                list.add(s2);
+                allItem.isSel = true;
+                allItem.setValue(" 全 部 ");
+                list.add(allItem);
+                KVBean ongoingItem = new KVBean();
+                ongoingItem.setValue(" 进行中 ");
+                list.add(ongoingItem);
+                KVBean endedItem = new KVBean();
+                endedItem.setValue(" 已结束 ");
+                list.add(endedItem);
                 mDataBing.autoLineLayout.setViews(list);
                 mDataBing.autoLineLayout.startView();
             }
