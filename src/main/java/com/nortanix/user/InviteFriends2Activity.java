@@ -43,7 +43,7 @@ public class InviteFriends2Activity extends BaseActivity<ActivityInviteFriendTwo
         mDataBing.titleBar.setTitle("邀请好友");
         mDataBing.titleBar.setLeftBackImage();
         mDataBing.setUserInfo(mViewModel.getUserInfo());
-        mDataBing.bottomImageView.post(new Runnable() {
+        mDataBing.codeImageView.post(new Runnable() {
             @Override
             public void run() {
                 if (isFinishing()) {
@@ -51,11 +51,11 @@ public class InviteFriends2Activity extends BaseActivity<ActivityInviteFriendTwo
                 }
                 Bitmap merge = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
                 String url = "/applet/h5/#/pages/register/register?pmc=" + mViewModel.getUserInfo().getRecommendCode() + "&" + mViewModel.getDevice().getAppAlias() + "=1&actionType=inviteFriend";
-                Bitmap bitmap = ZxingUtils.createImage(mViewModel.getUserServer().getShareURL() + url, mDataBing.bottomImageView.getWidth(), mDataBing.bottomImageView.getWidth(), merge);
-                mDataBing.bottomImageView.setImageBitmap(bitmap);
+                Bitmap bitmap = ZxingUtils.createImage(mViewModel.getUserServer().getShareURL() + url, mDataBing.codeImageView.getWidth(), mDataBing.codeImageView.getWidth(), merge);
+                mDataBing.codeImageView.setImageBitmap(bitmap);
             }
         });
-        mDataBing.rightLayout.setOnClickListener(new View.OnClickListener() {
+        mDataBing.shareLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (checkStoragePermission(10001)) {
@@ -64,7 +64,7 @@ public class InviteFriends2Activity extends BaseActivity<ActivityInviteFriendTwo
                 }
             }
         });
-        mDataBing.leftLayout.setOnClickListener(new View.OnClickListener() {
+        mDataBing.saveLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (checkStoragePermission(10002)) {

@@ -32,28 +32,28 @@ public abstract class ActivityInviteFriendTwoLayoutBinding extends ViewDataBindi
     public final ImageView topImageView;
 
     @NonNull
-    public final ImageView bottomImageView;
+    public final ImageView codeImageView;
 
     @NonNull
-    public final RoundLinearLayout leftLayout;
+    public final RoundLinearLayout saveLayout;
 
     @NonNull
-    public final RoundLinearLayout rightLayout;
+    public final RoundLinearLayout shareLayout;
 
     @NonNull
     public final LinearLayout bottomLayout;
 
     @NonNull
-    public final RoundRelativeLayout shareLayout;
+    public final RoundRelativeLayout codeLayout;
 
     @NonNull
     public final TitleBarView titleBar;
 
     @NonNull
-    public final TextView firstTextView;
+    public final TextView nicknameView;
 
     @NonNull
-    public final TextView secondTextView;
+    public final TextView recommendCodeView;
 
     @NonNull
     public final View dividerView;
@@ -66,22 +66,22 @@ public abstract class ActivityInviteFriendTwoLayoutBinding extends ViewDataBindi
      * types, since a mismatch only fails at the cast.
      */
     public ActivityInviteFriendTwoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout mainLayout, FrameLayout frameLayout, ImageView topImageView, ImageView bottomImageView
-        , RoundLinearLayout leftLayout, RoundLinearLayout rightLayout, LinearLayout bottomLayout, RoundRelativeLayout shareLayout
-        , TitleBarView titleBar, TextView firstTextView, TextView secondTextView, View dividerView
+        , ConstraintLayout mainLayout, FrameLayout frameLayout, ImageView topImageView, ImageView codeImageView
+        , RoundLinearLayout saveLayout, RoundLinearLayout shareLayout, LinearLayout bottomLayout, RoundRelativeLayout codeLayout
+        , TitleBarView titleBar, TextView nicknameView, TextView recommendCodeView, View dividerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.mainLayout = mainLayout;
         this.frameLayout = frameLayout;
         this.topImageView = topImageView;
-        this.bottomImageView = bottomImageView;
-        this.leftLayout = leftLayout;
-        this.rightLayout = rightLayout;
-        this.bottomLayout = bottomLayout;
+        this.codeImageView = codeImageView;
+        this.saveLayout = saveLayout;
         this.shareLayout = shareLayout;
+        this.bottomLayout = bottomLayout;
+        this.codeLayout = codeLayout;
         this.titleBar = titleBar;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
+        this.nicknameView = nicknameView;
+        this.recommendCodeView = recommendCodeView;
         this.dividerView = dividerView;
     }
     /**

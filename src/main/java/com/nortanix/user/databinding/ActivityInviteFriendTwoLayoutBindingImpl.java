@@ -53,8 +53,8 @@ public class ActivityInviteFriendTwoLayoutBindingImpl extends ActivityInviteFrie
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.firstTextView.setTag(null);
-        this.secondTextView.setTag(null);
+        this.nicknameView.setTag(null);
+        this.recommendCodeView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -120,8 +120,8 @@ public class ActivityInviteFriendTwoLayoutBindingImpl extends ActivityInviteFrie
                 userInfoNickname = userInfo.getNickname();
                 userInfoRecommendCode = userInfo.getRecommendCode();
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstTextView, userInfoNickname);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondTextView, "\u63a8\u8350\u7801: " + userInfoRecommendCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameView, userInfoNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recommendCodeView, "\u63a8\u8350\u7801: " + userInfoRecommendCode);
         }
     }
     // dirty flag
