@@ -59,7 +59,7 @@ public class AuthenticationActivity extends BaseActivity<ActivityAuthenticationL
         mViewModel.getSuccessMutableLiveData().observe(this, this::onSuccess);
         mViewModel.getErrorMutableLiveData().observe(this, this::onError);
         mViewModel.getCountdownLiveData().observe(this, this::updateCountdown);
-        mViewModel.getAuthenticationLiveData().observe(this, this::fillForm);;
+        mViewModel.getAuthenticationLiveData().observe(this, this::fillForm);
         //验证码
         mDataBing.codeButton.setOnClickListener(this::onCheckClick);
         //身份证信息
@@ -72,7 +72,7 @@ public class AuthenticationActivity extends BaseActivity<ActivityAuthenticationL
             }
         });
         //实名认证告知书
-        View.OnClickListener listener = new View.OnClickListener() {
+        View.OnClickListener agreementListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The check image and its text share this listener, so a tap on either flips the
@@ -86,8 +86,8 @@ public class AuthenticationActivity extends BaseActivity<ActivityAuthenticationL
                 }
             }
         };
-        mDataBing.agreementCheck.setOnClickListener(listener);
-        mDataBing.agreementText.setOnClickListener(listener);
+        mDataBing.agreementCheck.setOnClickListener(agreementListener);
+        mDataBing.agreementText.setOnClickListener(agreementListener);
         //查看实名认证告知书
         mDataBing.realnameAgreement.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -121,7 +121,7 @@ public class AuthenticationActivity extends BaseActivity<ActivityAuthenticationL
             //验证
             if (!validateForm()) return;
             //用户实名数据
-            AuthenticationBean authenticationBean = mViewModel.getAuthentication2();
+            AuthenticationBean authenticationBean = mViewModel.getAuthentication();
             //显示加载
             if (loadingDialog != null && !loadingDialog.isShow()) {
                 loadingDialog.show(getSupportFragmentManager(), getClass().getCanonicalName());
@@ -208,8 +208,8 @@ public class AuthenticationActivity extends BaseActivity<ActivityAuthenticationL
             return false;
         }
         //保存手机号码
-        mViewModel.getAuthentication2().setPhone(phone);
-        mViewModel.saveAuthentication2();
+        mViewModel.getAuthentication().setPhone(phone);
+        mViewModel.saveAuthentication();
         return true;
     }
 
@@ -234,13 +234,13 @@ public class AuthenticationActivity extends BaseActivity<ActivityAuthenticationL
     }
 
     //修改验证码倒计时
-    public void updateCountdown(Integer integer) {
+    public void updateCountdown(Integer seconds) {
         // 0 or less restores the button label; otherwise the seconds are shown, for example 42
         // becomes "42s".
-        if (integer <= 0) {
+        if (seconds <= 0) {
             mDataBing.codeButton.setText("获取验证码");
         } else {
-            mDataBing.codeButton.setText(integer + "s");
+            mDataBing.codeButton.setText(seconds + "s");
         }
     }
 
@@ -296,8 +296,8 @@ public class AuthenticationActivity extends BaseActivity<ActivityAuthenticationL
         if ("3".equals(code)) {
             ToastUtils.toast("实名认证资料提交成功");
             //提交成功
-            mViewModel.getAuthentication2().setSubmit(true);
-            mViewModel.saveAuthentication2();
+            mViewModel.getAuthentication().setSubmit(true);
+            mViewModel.saveAuthentication();
             finish();
         }
     }

@@ -33,7 +33,7 @@ public class BankCardEnterActivity extends BasePhotoActivity<ActivityBankCardEnt
     public void initData() {
         // Prefills only non-empty fields, so a null bean or blank values leave the layout
         // defaults.
-        AuthenticationBean bean = mViewModel.getAuthentication2();
+        AuthenticationBean bean = mViewModel.getAuthentication();
         if (bean != null){
             if (!TextUtils.isEmpty(bean.getBankCardNo())){
                 mDataBing.bankNumberInput.setText(bean.getBankCardNo());
@@ -52,7 +52,7 @@ public class BankCardEnterActivity extends BasePhotoActivity<ActivityBankCardEnt
         mViewModel.getSuccessMutableLiveData().observe(this, this::onSuccess);
         mViewModel.getErrorMutableLiveData().observe(this, this::onError);
         //下一步
-        mDataBing.tipView.setOnClickListener(this::onNextClick);
+        mDataBing.nextButton.setOnClickListener(this::onNextClick);
     }
 
     @Override
@@ -65,11 +65,11 @@ public class BankCardEnterActivity extends BasePhotoActivity<ActivityBankCardEnt
         int width = (int) Utils.getBodyWidth(this) / 2 - Utils.dip2px(this, 20.0F);
         // The cast requires the image's parent to be a LinearLayout; any other parent throws
         // ClassCastException.
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mDataBing.thirdImage.getLayoutParams();
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mDataBing.bankCardImage.getLayoutParams();
         layoutParams.width = width;
         // Width-to-height ratio of 1.4197531, so 480 px wide gives about 338 px high.
         layoutParams.height = (int) (width / 1.4197531F);
-        mDataBing.thirdImage.setLayoutParams(layoutParams);
+        mDataBing.bankCardImage.setLayoutParams(layoutParams);
     }
 
 
@@ -87,7 +87,7 @@ public class BankCardEnterActivity extends BasePhotoActivity<ActivityBankCardEnt
         //银行卡卡号
         String bankCardNo = mDataBing.bankNumberInput.getText().toString();
         //验证数据
-        AuthenticationBean bean = mViewModel.getAuthentication2();
+        AuthenticationBean bean = mViewModel.getAuthentication();
         // Values are copied into the shared bean before validation, so rejected input stays in
         // memory and onStop still saves it.
         bean.setBankName(bankName);
@@ -106,7 +106,7 @@ public class BankCardEnterActivity extends BasePhotoActivity<ActivityBankCardEnt
             return;
         }
         //保存数据
-        mViewModel.saveAuthentication2();
+        mViewModel.saveAuthentication();
         // finish leads to onStop, which saves the same values a second time.
         finish();
     }
@@ -119,12 +119,12 @@ public class BankCardEnterActivity extends BasePhotoActivity<ActivityBankCardEnt
 
     //上传图片
     @Override
-    public void handlePhoto(int requestCode, String picUrl) {
+    public void handlePhoto(int requestCode, String path) {
         // Dismissed by onSuccess or onError once the upload call answers.
         if (loadingDialog != null && !loadingDialog.isShow()) {
             loadingDialog.show(getSupportFragmentManager(), getClass().getCanonicalName());
         }
-        mViewModel.uploadImage(picUrl);
+        mViewModel.uploadImage(path);
     }
 
     @Override
@@ -152,12 +152,12 @@ public class BankCardEnterActivity extends BasePhotoActivity<ActivityBankCardEnt
         String bankCardNo = mDataBing.bankNumberInput.getText().toString();
         // Saves whatever is typed, including empty fields, on every stop, so drafts survive
         // leaving by back or by switching apps. The save runs before super.onStop.
-        AuthenticationBean bean = mViewModel.getAuthentication2();
+        AuthenticationBean bean = mViewModel.getAuthentication();
         bean.setBankName(bankName);
         bean.setSubBankName(subBankName);
         bean.setBankCardNo(bankCardNo);
         //保存的
-        mViewModel.saveAuthentication2();
+        mViewModel.saveAuthentication();
         super.onStop();
     }
 }
