@@ -81,8 +81,8 @@ public class SpecsActivity extends BaseActivity<ActivitySpecsLayoutBinding, Comm
         // A price of "--" or empty means no complete SKU matches the selection, so the screen
         // closes with no result. Otherwise the selected ids go back as "groupId" with result code
         // 10003. onBackPressed follows the same rule.
-        mDataBing.h.setOnClickListener(v -> {
-            String price = mDataBing.p.getText().toString();
+        mDataBing.outsideView.setOnClickListener(v -> {
+            String price = mDataBing.tvMoney.getText().toString();
             if ("--".equals(price) || TextUtils.isEmpty(price)) {
                 finish();
             } else {
@@ -96,13 +96,13 @@ public class SpecsActivity extends BaseActivity<ActivitySpecsLayoutBinding, Comm
         mViewModel.getErrorMutableLiveData().observe(this, this::onError);
         mViewModel.getOperationResult().observe(this, this::onAddToCartResult);
 
-        mDataBing.j.setOnClickListener(v -> {
+        mDataBing.sheetLayout.setOnClickListener(v -> {
         });
-        mDataBing.s.setOnClickListener(this::onClickToPay);
-        mDataBing.d.setOnClickListener(this::onClickAddNumber);
-        mDataBing.f.setOnClickListener(this::onClickSubtractionNumber);
+        mDataBing.tvPay.setOnClickListener(this::onClickToPay);
+        mDataBing.ivAdd.setOnClickListener(this::onClickAddNumber);
+        mDataBing.ivSubtract.setOnClickListener(this::onClickSubtractionNumber);
 
-        mDataBing.o.setOnClickListener(new OnCheckLoginClick() {
+        mDataBing.tvJoin.setOnClickListener(new OnCheckLoginClick() {
             @Override
             public void onCheckClick(View view) {
                 // Returns while the dialog is already showing, so repeated taps do not send a
@@ -117,7 +117,7 @@ public class SpecsActivity extends BaseActivity<ActivitySpecsLayoutBinding, Comm
                 }
                 // An empty quantity is not checked here. Text that does not parse counts as 0 and
                 // is rejected.
-                String number = mDataBing.r.getText().toString();
+                String number = mDataBing.tvNumber.getText().toString();
                 if (!TextUtils.isEmpty(number)) {
                     long num = 0;
                     try {
@@ -210,12 +210,12 @@ public class SpecsActivity extends BaseActivity<ActivitySpecsLayoutBinding, Comm
             adapters.add(mAdapter);
         }
         delegateAdapter.setAdapters(adapters);
-        mDataBing.k.setLayoutManager(layoutManager);
-        mDataBing.k.setAdapter(delegateAdapter);
-        ViewGroup.LayoutParams params = mDataBing.l.getLayoutParams();
+        mDataBing.rlSpecs.setLayoutManager(layoutManager);
+        mDataBing.rlSpecs.setAdapter(delegateAdapter);
+        ViewGroup.LayoutParams params = mDataBing.statusBarView.getLayoutParams();
         // This view's height is set to the status bar height.
         params.height = mViewModel.getStatusBarHeight();
-        mDataBing.l.setLayoutParams(params);
+        mDataBing.statusBarView.setLayoutParams(params);
         refreshPrice(selected);
     }
 
@@ -237,22 +237,22 @@ public class SpecsActivity extends BaseActivity<ActivitySpecsLayoutBinding, Comm
             }
         }
         if (sku == null) {
-            mDataBing.p.setText("--");
-            mDataBing.s.setTextColor(getResources().getColor(R.color.text_hint_tip2));
+            mDataBing.tvMoney.setText("--");
+            mDataBing.tvPay.setTextColor(getResources().getColor(R.color.text_hint_tip2));
             return;
         }
-        mDataBing.s.setTextColor(getResources().getColor(R.color.white));
+        mDataBing.tvPay.setTextColor(getResources().getColor(R.color.white));
         if (!TextUtils.isEmpty(sku.getPreviewImage())) {
-            mDataBing.e.setVisibility(View.VISIBLE);
-            UIUtils.setThumbnailImgUrl(mDataBing.e, sku.getPreviewImage(), 0, 0, 10);
+            mDataBing.ivSkuImage.setVisibility(View.VISIBLE);
+            UIUtils.setThumbnailImgUrl(mDataBing.ivSkuImage, sku.getPreviewImage(), 0, 0, 10);
         } else {
-            mDataBing.e.setVisibility(View.GONE);
+            mDataBing.ivSkuImage.setVisibility(View.GONE);
         }
         // getPriceSales is in hundredths, so 1990 is shown as 19.9.
         double price = sku.getPriceSales() / 100.d;
-        mDataBing.p.setText(BindingAdapters.formatPrice(price));
-        mDataBing.m.setSourceText(sku.getGoodsName());
-        UIUtils.setIntegral(sku.getIntegral(), commodity.getZone(), mDataBing.n);
+        mDataBing.tvMoney.setText(BindingAdapters.formatPrice(price));
+        mDataBing.tvCommodityName.setSourceText(sku.getGoodsName());
+        UIUtils.setIntegral(sku.getIntegral(), commodity.getZone(), mDataBing.tvIntegral);
     }
 
     /**
@@ -284,7 +284,7 @@ public class SpecsActivity extends BaseActivity<ActivitySpecsLayoutBinding, Comm
 
     @Override
     public void onBackPressed() {
-        String price = mDataBing.p.getText().toString();
+        String price = mDataBing.tvMoney.getText().toString();
         if ("--".equals(price) || TextUtils.isEmpty(price)) {
             super.onBackPressed();
         } else {
@@ -303,7 +303,7 @@ public class SpecsActivity extends BaseActivity<ActivitySpecsLayoutBinding, Comm
             return;
         }
         try {
-            String num = mDataBing.r.getText().toString().trim();
+            String num = mDataBing.tvNumber.getText().toString().trim();
             if (!TextUtils.isEmpty(num)) {
                 Integer value = Integer.parseInt(num);
                 CommodityBean.SkusBean sku = mViewModel.findSkuBySelection();
@@ -328,7 +328,7 @@ public class SpecsActivity extends BaseActivity<ActivitySpecsLayoutBinding, Comm
                 } else {
                     ToastUtils.toast("当前商品已经没有这么多库存了。");
                 }
-                mDataBing.r.setText(value + "");
+                mDataBing.tvNumber.setText(value + "");
             }
         } catch (Exception e) {
         }
@@ -338,7 +338,7 @@ public class SpecsActivity extends BaseActivity<ActivitySpecsLayoutBinding, Comm
      * 数量减号
      */
     public void onClickSubtractionNumber(View view) {
-        String num = mDataBing.r.getText().toString();
+        String num = mDataBing.tvNumber.getText().toString();
         CommodityBean.SkusBean sku = mViewModel.findSkuBySelection();
         if (sku == null) {
             ToastUtils.toast("请选择商品规格");
@@ -354,19 +354,19 @@ public class SpecsActivity extends BaseActivity<ActivitySpecsLayoutBinding, Comm
                 if (value > 1) {
                     value--;
                 }
-                mDataBing.r.setText(value + "");
+                mDataBing.tvNumber.setText(value + "");
             }
         } catch (Exception e) {
         }
     }
 
     public void onClickToPay(View v) {
-        String price = mDataBing.p.getText().toString();
+        String price = mDataBing.tvMoney.getText().toString();
         if ("--".equals(price) || TextUtils.isEmpty(price)) {
             ToastUtils.toast("请选择规格购买商品");
             return;
         }
-        String number = mDataBing.r.getText().toString();
+        String number = mDataBing.tvNumber.getText().toString();
         // An empty quantity does not parse, so it counts as 0 and is rejected too.
         long num = 0;
         try {

@@ -65,7 +65,7 @@ public class CommodityDetailsActivityTest {
     }
 
     private void tap(SpecsActivity specs, String chip) {
-        ShopTestSupport.oneWithText(specs.mDataBing.k, chip).performClick();
+        ShopTestSupport.oneWithText(specs.mDataBing.rlSpecs, chip).performClick();
         ShopTestSupport.layout(specs.mDataBing.getRoot());
     }
 
@@ -82,11 +82,11 @@ public class CommodityDetailsActivityTest {
         SpecsActivity specs = openSpecs();
         tap(specs, "灰色");
         tap(specs, "大号");
-        assertEquals("169", specs.mDataBing.p.getText().toString());
-        specs.mDataBing.d.performClick();
-        assertEquals("2", specs.mDataBing.r.getText().toString());
+        assertEquals("169", specs.mDataBing.tvMoney.getText().toString());
+        specs.mDataBing.ivAdd.performClick();
+        assertEquals("2", specs.mDataBing.tvNumber.getText().toString());
 
-        specs.mDataBing.o.performClick();
+        specs.mDataBing.tvJoin.performClick();
         TestWait.until(specs::isFinishing);
         assertEquals("加入购物车成功", ShadowToast.getTextOfLatestToast());
 
@@ -112,14 +112,14 @@ public class CommodityDetailsActivityTest {
     public void anUnavailableCombinationCannotBePicked() {
         SpecsActivity specs = openSpecs();
         tap(specs, "蓝色");
-        TextView large = ShopTestSupport.oneWithText(specs.mDataBing.k, "大号");
+        TextView large = ShopTestSupport.oneWithText(specs.mDataBing.rlSpecs, "大号");
         assertEquals(specs.getResources().getColor(R.color.text_hint_tip), large.getCurrentTextColor());
-        assertEquals("129", specs.mDataBing.p.getText().toString());
+        assertEquals("129", specs.mDataBing.tvMoney.getText().toString());
 
         // picking it anyway drops the colour instead of forming the combination
         tap(specs, "大号");
-        assertEquals("--", specs.mDataBing.p.getText().toString());
-        specs.mDataBing.s.performClick();
+        assertEquals("--", specs.mDataBing.tvMoney.getText().toString());
+        specs.mDataBing.tvPay.performClick();
         assertEquals("请选择规格购买商品", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(specs).getNextStartedActivity());
         assertFalse(specs.isFinishing());

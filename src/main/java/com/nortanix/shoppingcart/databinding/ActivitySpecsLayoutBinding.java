@@ -12,75 +12,75 @@ import com.nortanix.zbase.widget.FixTextView;
 
 /**
  * Specs sheet: SKU image, price, name and integral, the spec groups, quantity and the add-to-cart
- * and buy-now buttons. The one-letter names are those the specs screen uses.
+ * and buy-now buttons.
  */
 public abstract class ActivitySpecsLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final View d;
+  public final View ivAdd;
 
   @NonNull
-  public final ImageView e;
+  public final ImageView ivSkuImage;
 
   @NonNull
-  public final View f;
+  public final View ivSubtract;
 
   @NonNull
-  public final View h;
+  public final View outsideView;
 
   @NonNull
-  public final View j;
+  public final View sheetLayout;
 
   @NonNull
-  public final RecyclerView k;
+  public final RecyclerView rlSpecs;
 
   @NonNull
-  public final View l;
+  public final View statusBarView;
 
   @NonNull
-  public final FixTextView m;
+  public final FixTextView tvCommodityName;
 
   @NonNull
-  public final TextView n;
+  public final TextView tvIntegral;
 
   @NonNull
-  public final View o;
+  public final View tvJoin;
 
   @NonNull
-  public final TextView p;
+  public final TextView tvMoney;
 
   @NonNull
-  public final TextView r;
+  public final TextView tvNumber;
 
   @NonNull
-  public final TextView s;
+  public final TextView tvPay;
 
   public ActivitySpecsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View d,
-      ImageView e,
-      View f,
-      View h,
-      View j,
-      RecyclerView k,
-      View l,
-      FixTextView m,
-      TextView n,
-      View o,
-      TextView p,
-      TextView r,
-      TextView s) {
+      View ivAdd,
+      ImageView ivSkuImage,
+      View ivSubtract,
+      View outsideView,
+      View sheetLayout,
+      RecyclerView rlSpecs,
+      View statusBarView,
+      FixTextView tvCommodityName,
+      TextView tvIntegral,
+      View tvJoin,
+      TextView tvMoney,
+      TextView tvNumber,
+      TextView tvPay) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.h = h;
-    this.j = j;
-    this.k = k;
-    this.l = l;
-    this.m = m;
-    this.n = n;
-    this.o = o;
-    this.p = p;
-    this.r = r;
-    this.s = s;
+    this.ivAdd = ivAdd;
+    this.ivSkuImage = ivSkuImage;
+    this.ivSubtract = ivSubtract;
+    this.outsideView = outsideView;
+    this.sheetLayout = sheetLayout;
+    this.rlSpecs = rlSpecs;
+    this.statusBarView = statusBarView;
+    this.tvCommodityName = tvCommodityName;
+    this.tvIntegral = tvIntegral;
+    this.tvJoin = tvJoin;
+    this.tvMoney = tvMoney;
+    this.tvNumber = tvNumber;
+    this.tvPay = tvPay;
   }
 }

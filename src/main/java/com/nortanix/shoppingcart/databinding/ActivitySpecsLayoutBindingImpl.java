@@ -56,11 +56,11 @@ public class ActivitySpecsLayoutBindingImpl extends ActivitySpecsLayoutBinding {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.l.setTag(null);
-        this.h.setTag(null);
-        this.j.setTag(null);
-        this.f.setTag(null);
-        this.d.setTag(null);
+        this.statusBarView.setTag(null);
+        this.outsideView.setTag(null);
+        this.sheetLayout.setTag(null);
+        this.ivSubtract.setTag(null);
+        this.ivAdd.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
