@@ -55,7 +55,7 @@ final class OrderApi {
         String remarks;
     }
 
-    /** CartBean2: cartId (sent back as previewId), items, totalAmount (goods + delivery, cents), exchangeAmount (the user's balance, cents), payChannels. */
+    /** OrderPreviewBean: cartId (sent back as previewId), items, totalAmount (goods + delivery, cents), exchangeAmount (the user's balance, cents), payChannels. */
     static final class Preview {
         String cartId;
         List<PreviewItem> items = new ArrayList<>();
@@ -66,7 +66,7 @@ final class OrderApi {
     }
 
     /**
-     * CartBean2.ConfirmOrderItem: skuId, goodsId, name, image, count, price (cents), note (name and specs),
+     * OrderPreviewBean.ConfirmOrderItem: skuId, goodsId, name, image, count, price (cents), note (name and specs),
      * tip, evaluate (label of the remark control), remarks, integral, integralUnit,
      * topicId, freeShipping, deliveryAmount (cents).
      */
@@ -88,7 +88,7 @@ final class OrderApi {
         long deliveryAmount;
     }
 
-    /** CartBean2.PayChannel: id, name, iconUrl; payChannel and tradeType are what /order/create answers with. */
+    /** OrderPreviewBean.PayChannel: id, name, iconUrl; payChannel and tradeType are what /order/create answers with. */
     static final class PayChannel {
         String id;
         String name;
@@ -210,7 +210,7 @@ final class OrderApi {
         o.status = "unreceived_goods";
     }
 
-    /** orderJson, from ("CART" / "DETAIL"), [addressId]. data: Preview (CartBean2). */
+    /** orderJson, from ("CART" / "DETAIL"), [addressId]. data: Preview (OrderPreviewBean). */
     private Object preview(ShopServer.Req req) {
         UserApi.User u = req.user();
         Preview p = new Preview();

@@ -7,7 +7,7 @@ import androidx.databinding.BindingAdapter;
 
 import com.nortanix.zbase.utils.Utils;
 
-import com.nortanix.shoppingcart.bean.CartBean2;
+import com.nortanix.shoppingcart.bean.OrderPreviewBean;
 
 public class BindingAdapters {
 
@@ -32,7 +32,7 @@ public class BindingAdapters {
         }
     }
     @BindingAdapter(requireAll = false,value = {"layoutDelivery"})
-    public static void bindLayoutDelivery(TextView view, CartBean2.ConfirmOrderItem confirmOrderItem) {
+    public static void bindLayoutDelivery(TextView view, OrderPreviewBean.ConfirmOrderItem confirmOrderItem) {
         // confirmOrderItem must not be null. When the item is marked free shipping, any delivery
         // amount is ignored.
         if (!confirmOrderItem.isFreeShipping()){

@@ -7,7 +7,7 @@ import com.nortanix.zbase.bean.CommodityBean;
 import com.nortanix.shoppingcart.bean.PayBean;
 import com.nortanix.zbase.xnet.ResponseDataListener;
 
-import com.nortanix.shoppingcart.bean.CartBean2;
+import com.nortanix.shoppingcart.bean.OrderPreviewBean;
 import com.nortanix.shoppingcart.bean.PayResultBean;
 
 import java.util.TreeMap;
@@ -103,7 +103,7 @@ public class ProductOrderModel extends BaseModel {
      * addressId  地址id
      */
     public void createPreview(String orderJson, String from, String addressId
-            , ResponseDataListener<CartBean2> listener) {
+            , ResponseDataListener<OrderPreviewBean> listener) {
         TreeMap<String, String> para = new TreeMap<>();
         para.put("orderJson", orderJson);
         para.put("from", from);
@@ -111,6 +111,6 @@ public class ProductOrderModel extends BaseModel {
         if (!TextUtils.isEmpty(addressId)) {
             para.put("addressId", addressId);
         }
-        mNetWork.easyPost(mUser.getBastServiceURL() + "/order/create/preview", getRequestParameter(para), listener, CartBean2.class);
+        mNetWork.easyPost(mUser.getBastServiceURL() + "/order/create/preview", getRequestParameter(para), listener, OrderPreviewBean.class);
     }
 }

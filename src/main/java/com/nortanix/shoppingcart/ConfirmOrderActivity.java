@@ -21,7 +21,7 @@ import com.chenenyu.router.RouteStatus;
 import com.chenenyu.router.annotation.Route;
 import com.google.gson.reflect.TypeToken;
 import com.nortanix.shoppingcart.adapter.EasyAdapter;
-import com.nortanix.shoppingcart.bean.CartBean2;
+import com.nortanix.shoppingcart.bean.OrderPreviewBean;
 import com.nortanix.shoppingcart.bean.CartSimplificationBean;
 import com.nortanix.shoppingcart.bean.PayBean;
 import com.nortanix.shoppingcart.databinding.ActivityConfirmOrderLayoutBinding;
@@ -55,7 +55,7 @@ import java.util.List;
 @Route("com/nortanix/shoppingcart/ConfirmOrderActivity")
 public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderLayoutBinding, ConfirmOrderViewModel> {
 
-    public EasyAdapter<CartBean2.ConfirmOrderItem, ItemConfirmOrderLayoutBinding> goodsAdapter;
+    public EasyAdapter<OrderPreviewBean.ConfirmOrderItem, ItemConfirmOrderLayoutBinding> goodsAdapter;
 
     public String skusJson;
     public String fromSource;
@@ -90,9 +90,9 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderLayou
         mDataBing.submitButton.setOnClickListener(submitClickListener);
         mDataBing.submitButton.setOnTouchListener(submitClickListener);
 
-        goodsAdapter.setOnItemClickListener(new OnAdapterClickListener<CartBean2.ConfirmOrderItem>() {
+        goodsAdapter.setOnItemClickListener(new OnAdapterClickListener<OrderPreviewBean.ConfirmOrderItem>() {
             @Override
-            public void onAdapterClick(View view, CartBean2.ConfirmOrderItem data, int position) {
+            public void onAdapterClick(View view, OrderPreviewBean.ConfirmOrderItem data, int position) {
                 remarksFragment = EditGoodsRemarksFragment.newInstance(data.getSkuId(), data.getRemarks());
                 remarksFragment.setRemarksListener(new EditGoodsRemarksFragment.OnRemarksConfirmListener() {
                     @Override
@@ -118,7 +118,7 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderLayou
                         }
 
                         //遍历显示在Adapter中的商品数据，对比skuId
-                        for (CartBean2.ConfirmOrderItem item : ConfirmOrderActivity.this.mViewModel.getCart().getItems()) {
+                        for (OrderPreviewBean.ConfirmOrderItem item : ConfirmOrderActivity.this.mViewModel.getCart().getItems()) {
                             if (item != null) {
                                 if (item.getSkuId().equals(skuId)) {
                                     item.setRemarks(remarks);
@@ -339,7 +339,7 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderLayou
                 return;
             }
 
-            CartBean2.PayChannel checkedChannel = mViewModel.findSelectedCartItem();
+            OrderPreviewBean.PayChannel checkedChannel = mViewModel.findSelectedCartItem();
 
             if (checkedChannel == null) {
                 ToastUtils.toast("请选择支付通道！");
@@ -413,14 +413,14 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderLayou
         }
     }
 
-    public void renderOrderInfo(CartBean2 cart) {
+    public void renderOrderInfo(OrderPreviewBean cart) {
 
         if (loadingDialog != null && loadingDialog.isShow()) {
             loadingDialog.dismiss();
         }
 
         if (!Utils.isCollectionEmpty(cart.getItems())) {
-            for (CartBean2.ConfirmOrderItem item : cart.getItems()) {
+            for (OrderPreviewBean.ConfirmOrderItem item : cart.getItems()) {
                 if (item == null) {
                     continue;
                 }
@@ -451,7 +451,7 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderLayou
 
         if (!Utils.isCollectionEmpty(cart.getItems())) {
             int size = 0;
-            for (CartBean2.ConfirmOrderItem item : cart.getItems()) {
+            for (OrderPreviewBean.ConfirmOrderItem item : cart.getItems()) {
                 size += item.getCount();
             }
             mDataBing.goodsCountText.setText("共" + size + "件");
@@ -483,15 +483,15 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderLayou
 
     }
 
-    public final void renderPayChannels(CartBean2 cart) {
+    public final void renderPayChannels(OrderPreviewBean cart) {
         // Rows are rebuilt on every click, so the old ones must be removed first or channels would
         // be listed twice.
         footerBinding.payChannelContainer.removeAllViews();
 
-        List<CartBean2.PayChannel> channels = cart.getPayChannels();
+        List<OrderPreviewBean.PayChannel> channels = cart.getPayChannels();
         for (int i = 0; i < channels.size(); i++) {
 
-            CartBean2.PayChannel channel = channels.get(i);
+            OrderPreviewBean.PayChannel channel = channels.get(i);
 
             if (channel == null) continue;
 
@@ -524,11 +524,11 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderLayou
             @Override
             public void onClick(View v) {
                 if (!Utils.isCollectionEmpty(mViewModel.getCart().getPayChannels())) {
-                    CartBean2.PayChannel channel = (CartBean2.PayChannel) v.getTag();
+                    OrderPreviewBean.PayChannel channel = (OrderPreviewBean.PayChannel) v.getTag();
                     if (channel == null) return;
                     //只选中点击的支付通道
                     for (int i = 0; i < mViewModel.getCart().getPayChannels().size(); i++) {
-                        CartBean2.PayChannel temp = mViewModel.getCart().getPayChannels().get(i);
+                        OrderPreviewBean.PayChannel temp = mViewModel.getCart().getPayChannels().get(i);
                         // Matching by id keeps exactly one channel checked, even if the tagged
                         // object is not the same instance as the one in the list.
                         if (channel.getId().equals(temp.getId())) {

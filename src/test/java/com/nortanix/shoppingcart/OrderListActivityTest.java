@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.nortanix.shoppingcart.bean.CartBean2;
+import com.nortanix.shoppingcart.bean.OrderPreviewBean;
 import com.nortanix.shoppingcart.bean.OrderBean;
 import com.nortanix.shoppingcart.bean.PayBean;
 import com.nortanix.shoppingcart.databinding.ItemOrderListLayoutBinding;
@@ -105,9 +105,9 @@ public class OrderListActivityTest {
         String orderJson = "[{\"specsSkuId\":\"" + skuId + "\",\"goodsNumber\":1}]";
         String addressId = ((IAddress) DynamicMarketManage.getInstance().getServer("address_server")).getDefAddress().getAddressId();
         List<String> payOrderId = new ArrayList<>();
-        model.createPreview(orderJson, "DETAIL", addressId, new ResponseDataListener<CartBean2>() {
+        model.createPreview(orderJson, "DETAIL", addressId, new ResponseDataListener<OrderPreviewBean>() {
             @Override
-            public void success(CartBean2 preview) {
+            public void success(OrderPreviewBean preview) {
                 model.createOrder(orderJson, addressId, "0", "1", preview.getCartId(), "DETAIL", new ResponseDataListener<PayBean>() {
                     @Override
                     public void success(PayBean payBean) {

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
-import com.nortanix.shoppingcart.bean.CartBean2;
+import com.nortanix.shoppingcart.bean.OrderPreviewBean;
 import com.nortanix.shoppingcart.bean.PayBean;
 import com.nortanix.shoppingcart.model.ConfirmOrderViewModel;
 import com.nortanix.zbase.TestWait;
@@ -175,7 +175,7 @@ public class ShoppingCartFragmentTest {
                 .putExtra("skus", "[{\"specsSkuId\":\"k100201\",\"goodsNumber\":1}]");
         ConfirmOrderActivity confirm = Robolectric.buildActivity(ConfirmOrderActivity.class, intent).setup().get();
         TestWait.until(() -> confirm.mViewModel.getCart() != null);
-        CartBean2 withoutAddress = confirm.mViewModel.getCart();
+        OrderPreviewBean withoutAddress = confirm.mViewModel.getCart();
         AddressBean picked = ((IAddress) DynamicMarketManage.getInstance().getServer("address_server")).getDefAddress();
         confirm.onActivityResult(10002, 10001, new Intent().putExtra("address", picked));
         TestWait.until(() -> confirm.mViewModel.getCart() != withoutAddress);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nortanix.zbase.adapter.OnAdapterClickListener;
 
-import com.nortanix.shoppingcart.bean.CartBean2;
+import com.nortanix.shoppingcart.bean.OrderPreviewBean;
 
 /**
  * Base for one confirm-order row: the named views, plus position, count, checked flag, click
@@ -66,7 +66,7 @@ public abstract class ItemConfirmOrderLayoutBinding extends ViewDataBinding {
    * only passed along on clicks.
    */
   @Bindable
-  public CartBean2.ConfirmOrderItem mOrderItem;
+  public OrderPreviewBean.ConfirmOrderItem mOrderItem;
 
   /**
    * The parameter order differs from the field order. Callers must pass views in exactly this

@@ -16,7 +16,7 @@ import app.binding.WidgetIds;
 
 import ui.click.IndexedClickListener;
 
-import com.nortanix.shoppingcart.bean.CartBean2;
+import com.nortanix.shoppingcart.bean.OrderPreviewBean;
 
 /**
  * Binds one confirm-order row from the order item: image, count text, tip, delivery, evaluate
@@ -120,7 +120,7 @@ public class ItemConfirmOrderLayoutBindingImpl extends ItemConfirmOrderLayoutBin
             setPosition((java.lang.Integer) variable);
         }
         else if (BR.item == variableId) {
-            setOrderItem((CartBean2.ConfirmOrderItem) variable);
+            setOrderItem((OrderPreviewBean.ConfirmOrderItem) variable);
         }
         else if (BR.checked == variableId) {
             setChecked((java.lang.Boolean) variable);
@@ -145,7 +145,7 @@ public class ItemConfirmOrderLayoutBindingImpl extends ItemConfirmOrderLayoutBin
         notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
-    public void setOrderItem(@Nullable CartBean2.ConfirmOrderItem OrderItem) {
+    public void setOrderItem(@Nullable OrderPreviewBean.ConfirmOrderItem OrderItem) {
         this.mOrderItem = OrderItem;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -188,7 +188,7 @@ public class ItemConfirmOrderLayoutBindingImpl extends ItemConfirmOrderLayoutBin
             mDirtyFlags = 0;
         }
         // item
-        CartBean2.ConfirmOrderItem item = mOrderItem;
+        OrderPreviewBean.ConfirmOrderItem item = mOrderItem;
         // item.remarks
         java.lang.String itemRemark = null;
         // Mask 0x22 is item changed (0x2) or initial bind (0x20). Position (0x1) and listener
@@ -306,7 +306,7 @@ public class ItemConfirmOrderLayoutBindingImpl extends ItemConfirmOrderLayoutBin
         // onClick != null
         boolean onClickJavaLangObjectNull = false;
         // item
-        CartBean2.ConfirmOrderItem item = mOrderItem;
+        OrderPreviewBean.ConfirmOrderItem item = mOrderItem;
         // position
         java.lang.Integer position = mPosition;
         // onClick

@@ -16,7 +16,7 @@ import com.nortanix.zbase.utils.ToastUtils;
 import com.nortanix.zbase.utils.Utils;
 import com.nortanix.zbase.xnet.ResponseDataListener;
 
-import com.nortanix.shoppingcart.bean.CartBean2;
+import com.nortanix.shoppingcart.bean.OrderPreviewBean;
 import com.nortanix.shoppingcart.bean.PayBean;
 import com.nortanix.shoppingcart.bean.PayResultBean;
 import shop.model.ProductOrderModel;
@@ -32,7 +32,7 @@ public class ConfirmOrderViewModel extends BaseViewModel {
     private ProductOrderModel repository;
     private IAddress addressServer;
     private IPay payServer;
-    private MutableLiveData<CartBean2> cartLiveData = new MutableLiveData<>();
+    private MutableLiveData<OrderPreviewBean> cartLiveData = new MutableLiveData<>();
     private MutableLiveData<PayBean> payLiveData = new MutableLiveData<>();
     private MutableLiveData<Integer> addressSelectedLiveData = new MutableLiveData<>();
     private MutableLiveData<String> payStatusLiveData = new MutableLiveData<>();
@@ -42,7 +42,7 @@ public class ConfirmOrderViewModel extends BaseViewModel {
      * view model. Both poll runnables run there.
      */
     private Handler handler = new Handler();
-    private CartBean2 cart;
+    private OrderPreviewBean cart;
     private AddressBean address;
     /**
      * Set when an order is submitted and cleared only when that request fails. After a successful
@@ -82,11 +82,11 @@ public class ConfirmOrderViewModel extends BaseViewModel {
         return payLiveData;
     }
 
-    public CartBean2 getCart() {
+    public OrderPreviewBean getCart() {
         return cart;
     }
 
-    public MutableLiveData<CartBean2> getCartLiveData() {
+    public MutableLiveData<OrderPreviewBean> getCartLiveData() {
         return cartLiveData;
     }
 
@@ -110,9 +110,9 @@ public class ConfirmOrderViewModel extends BaseViewModel {
      * On success the preview becomes the cart whose id submitOrder sends.
      */
     public void loadCart(String addressId, String source, String channel) {
-        repository.createPreview(addressId, source, channel, new ResponseDataListener<CartBean2>() {
+        repository.createPreview(addressId, source, channel, new ResponseDataListener<OrderPreviewBean>() {
             @Override
-            public void success(CartBean2 data) {
+            public void success(OrderPreviewBean data) {
                 if (cartLiveData != null) {
                     cart = data;
                     cartLiveData.postValue(data);
@@ -172,9 +172,9 @@ public class ConfirmOrderViewModel extends BaseViewModel {
      * Returns the first selected pay channel, or null when no cart is loaded or no channel is
      * selected.
      */
-    public CartBean2.PayChannel findSelectedCartItem() {
+    public OrderPreviewBean.PayChannel findSelectedCartItem() {
         if (cart != null && !Utils.isCollectionEmpty(cart.getPayChannels())) {
-            for (CartBean2.PayChannel cartItem : cart.getPayChannels()) {
+            for (OrderPreviewBean.PayChannel cartItem : cart.getPayChannels()) {
                 if (cartItem != null && cartItem.isChecked()) {
                     return cartItem;
                 }

@@ -6,7 +6,7 @@ import java.util.List;
  * Order preview from /order/create/preview: the goods rows, amounts in cents and the pay channels.
  * cartId is sent back as previewId when the order is created.
  */
-public class CartBean2 {
+public class OrderPreviewBean {
     public String cartId;
     public List<ConfirmOrderItem> items;
     public long totalAmount;
