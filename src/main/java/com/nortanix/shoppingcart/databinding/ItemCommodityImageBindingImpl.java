@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import com.nortanix.zbase.BR;
 import app.binding.WidgetIds;
 
-import ui.click.IndexedClickListener;
+import com.nortanix.shoppingcart.generated.callback.OnClickListener;
 
 /**
  * Binds one image item. Its only view binding is the root click listener, which passes the current
  * image and position to the adapter listener.
  */
-public class ItemCommodityImageBindingImpl extends ItemCommodityImageBinding implements IndexedClickListener.Callback {
+public class ItemCommodityImageBindingImpl extends ItemCommodityImageBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -42,7 +42,7 @@ public class ItemCommodityImageBindingImpl extends ItemCommodityImageBinding imp
         this.flRoot.setTag(null);
         setRootTag(root);
         // Source id 1. This is the only clickable view, so dispatch never checks the id.
-        mCallback4 = new IndexedClickListener(this, 1);
+        mCallback4 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -14,14 +14,14 @@ import app.binding.BindingAdapters;
 import com.nortanix.zbase.BR;
 import app.binding.WidgetIds;
 
-import ui.click.IndexedClickListener;
+import com.nortanix.shoppingcart.generated.callback.OnClickListener;
 
 /**
  * Binds one cart row: image, name, price, quantity, selection mark and status overlay all come
  * from the cart. Four click targets report to one adapter listener with the view, cart and
  * position.
  */
-public class ItemCommodityShoppingLayoutBindingImpl extends ItemCommodityShoppingLayoutBinding implements IndexedClickListener.Callback {
+public class ItemCommodityShoppingLayoutBindingImpl extends ItemCommodityShoppingLayoutBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -78,10 +78,10 @@ public class ItemCommodityShoppingLayoutBindingImpl extends ItemCommodityShoppin
         setRootTag(root);
         // Source ids: 3 reduce, 1 item frame, 4 add, 2 check frame. All ids make the same call, so
         // the listener must tell buttons apart by the clicked view.
-        mCallback7 = new IndexedClickListener(this, 3);
-        mCallback8 = new IndexedClickListener(this, 1);
-        mCallback9 = new IndexedClickListener(this, 4);
-        mCallback10 = new IndexedClickListener(this, 2);
+        mCallback7 = new OnClickListener(this, 3);
+        mCallback8 = new OnClickListener(this, 1);
+        mCallback9 = new OnClickListener(this, 4);
+        mCallback10 = new OnClickListener(this, 2);
         invalidateAll();
     }
 

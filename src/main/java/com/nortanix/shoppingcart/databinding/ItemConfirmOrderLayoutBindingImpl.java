@@ -14,7 +14,7 @@ import app.binding.BindingAdapters;
 import com.nortanix.zbase.BR;
 import app.binding.WidgetIds;
 
-import ui.click.IndexedClickListener;
+import com.nortanix.shoppingcart.generated.callback.OnClickListener;
 
 import com.nortanix.shoppingcart.bean.OrderPreviewBean;
 
@@ -23,7 +23,7 @@ import com.nortanix.shoppingcart.bean.OrderPreviewBean;
  * text, note, integral, remark and topic title. Tapping the evaluate text reports to the adapter
  * listener.
  */
-public class ItemConfirmOrderLayoutBindingImpl extends ItemConfirmOrderLayoutBinding implements IndexedClickListener.Callback {
+public class ItemConfirmOrderLayoutBindingImpl extends ItemConfirmOrderLayoutBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -89,7 +89,7 @@ public class ItemConfirmOrderLayoutBindingImpl extends ItemConfirmOrderLayoutBin
         this.tvTitle.setTag(null);
         setRootTag(root);
         // Source id 1. This is the only clickable view, so dispatch never checks the id.
-        mCallback13 = new IndexedClickListener(this, 1);
+        mCallback13 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -20,13 +20,13 @@ import com.nortanix.zbase.BR;
 import binding.CouponBindingAdapter;
 import app.binding.WidgetIds;
 
-import ui.click.IndexedClickListener;
+import com.nortanix.shoppingcart.generated.callback.OnClickListener;
 
 /**
  * Binding for one coupon row. Clicks on the card and on the action text both go through
- * IndexedClickListener ids to _internalCallbackOnClick.
+ * OnClickListener source ids to _internalCallbackOnClick.
  */
-public class ItemUseReceiveCouponLayoutBindingImpl extends ItemUseReceiveCouponLayoutBinding implements IndexedClickListener.Callback {
+public class ItemUseReceiveCouponLayoutBindingImpl extends ItemUseReceiveCouponLayoutBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -101,8 +101,8 @@ public class ItemUseReceiveCouponLayoutBindingImpl extends ItemUseReceiveCouponL
         this.tvLabel.setTag(null);
         setRootTag(root);
         // listeners
-        this.receiveClickListener = new IndexedClickListener(this, 1);
-        this.useClickListener = new IndexedClickListener(this, 2);
+        this.receiveClickListener = new OnClickListener(this, 1);
+        this.useClickListener = new OnClickListener(this, 2);
         // Marks everything dirty so the first executeBindings sets listeners, radius and all
         // coupon views.
         invalidateAll();
