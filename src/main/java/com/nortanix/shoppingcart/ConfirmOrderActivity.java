@@ -81,11 +81,11 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderLayou
     @Override
     public void initListener() {
 
-        ((ConfirmOrderViewModel) mViewModel).getErrorMutableLiveData().observe(this, this::onError);
-        ((ConfirmOrderViewModel) mViewModel).getCartLiveData().observe(this, this::renderOrderInfo);
-        ((ConfirmOrderViewModel) mViewModel).getPayLiveData().observe(this, this::handlePayResult);
-        ((ConfirmOrderViewModel) mViewModel).getAddressSelectedLiveData().observe(this, this::onAddressChanged);
-        ((ConfirmOrderViewModel) mViewModel).getPayStatusLiveData().observe(this, this::onOrderCreated);
+        mViewModel.getErrorMutableLiveData().observe(this, this::onError);
+        mViewModel.getCartLiveData().observe(this, this::renderOrderInfo);
+        mViewModel.getPayLiveData().observe(this, this::handlePayResult);
+        mViewModel.getAddressSelectedLiveData().observe(this, this::onAddressChanged);
+        mViewModel.getPayStatusLiveData().observe(this, this::onOrderCreated);
 
         mDataBing.submitButton.setOnClickListener(submitClickListener);
         mDataBing.submitButton.setOnTouchListener(submitClickListener);
@@ -230,10 +230,10 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderLayou
             }
         });
 
-        String address_id = getIntent().getStringExtra("addressId");
+        String addressId = getIntent().getStringExtra("addressId");
 
-        if (!TextUtils.isEmpty(address_id)) {
-            AddressBean bean = mViewModel.getAddressServer().getAddress(address_id);
+        if (!TextUtils.isEmpty(addressId)) {
+            AddressBean bean = mViewModel.getAddressServer().getAddress(addressId);
             if (bean == null) {
                 mDataBing.addressDetailText.setText("请选择收货地址");
             } else {
@@ -339,7 +339,7 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderLayou
                 return;
             }
 
-            OrderPreviewBean.PayChannel checkedChannel = mViewModel.findSelectedCartItem();
+            OrderPreviewBean.PayChannel checkedChannel = mViewModel.findSelectedPayChannel();
 
             if (checkedChannel == null) {
                 ToastUtils.toast("请选择支付通道！");
@@ -362,13 +362,13 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderLayou
                 return;
             }
 
-            String address = mViewModel.getAddress().getAddressId();
+            String addressId = mViewModel.getAddress().getAddressId();
 
             // "1" is sent only when the cart has a positive exchange balance and the box is
             // ticked. A ticked but disabled box with zero balance still sends "0".
             String exchangeFlag = mViewModel.getCart().getExchangeAmount() > 0 && footerBinding.exchangeCheckBox.isChecked() ? "1" : "0";
 
-            String checkId = mViewModel.findSelectedCartItem().getId();
+            String payChannelId = mViewModel.findSelectedPayChannel().getId();
 
             // cartList carries any remarks the user edited. The raw intent JSON is sent only when
             // cartList is empty or could not be parsed.
@@ -387,7 +387,7 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderLayou
                 }
             }
 
-            ConfirmOrderActivity.this.mViewModel.submitOrder(listSkusJson, address, exchangeFlag, checkId, fromSource);
+            ConfirmOrderActivity.this.mViewModel.submitOrder(listSkusJson, addressId, exchangeFlag, payChannelId, fromSource);
 
         }
     };

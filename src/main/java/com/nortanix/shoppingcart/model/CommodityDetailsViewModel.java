@@ -449,8 +449,8 @@ public class CommodityDetailsViewModel extends BaseViewModel {
         });
     }
 
-    public void addToCart(String shopId, String skuId) {
-        repository.addToCart(shopId, skuId, new ResponseDataListener<String>() {
+    public void addToCart(String skuId, String number) {
+        repository.addToCart(skuId, number, new ResponseDataListener<String>() {
             @Override
             public void fail(Throwable throwable) {
                 ToastUtils.currencyToast(throwable);

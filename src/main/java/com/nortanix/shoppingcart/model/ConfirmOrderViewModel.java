@@ -58,8 +58,8 @@ public class ConfirmOrderViewModel extends BaseViewModel {
         payServer = (IPay) DynamicMarketManage.getInstance().getServer("pay_server");
     }
 
-    public void setPendingPay(PayBean PendingPay) {
-        this.pendingPay = PendingPay;
+    public void setPendingPay(PayBean pendingPay) {
+        this.pendingPay = pendingPay;
     }
 
     public IPay getPay() {
@@ -109,8 +109,8 @@ public class ConfirmOrderViewModel extends BaseViewModel {
     /**
      * On success the preview becomes the cart whose id submitOrder sends.
      */
-    public void loadCart(String addressId, String source, String channel) {
-        repository.createPreview(addressId, source, channel, new ResponseDataListener<OrderPreviewBean>() {
+    public void loadCart(String orderJson, String from, String addressId) {
+        repository.createPreview(orderJson, from, addressId, new ResponseDataListener<OrderPreviewBean>() {
             @Override
             public void success(OrderPreviewBean data) {
                 if (cartLiveData != null) {
@@ -172,11 +172,11 @@ public class ConfirmOrderViewModel extends BaseViewModel {
      * Returns the first selected pay channel, or null when no cart is loaded or no channel is
      * selected.
      */
-    public OrderPreviewBean.PayChannel findSelectedCartItem() {
+    public OrderPreviewBean.PayChannel findSelectedPayChannel() {
         if (cart != null && !Utils.isCollectionEmpty(cart.getPayChannels())) {
-            for (OrderPreviewBean.PayChannel cartItem : cart.getPayChannels()) {
-                if (cartItem != null && cartItem.isChecked()) {
-                    return cartItem;
+            for (OrderPreviewBean.PayChannel channel : cart.getPayChannels()) {
+                if (channel != null && channel.isChecked()) {
+                    return channel;
                 }
             }
         }
@@ -187,11 +187,11 @@ public class ConfirmOrderViewModel extends BaseViewModel {
      * Needs a loaded cart, because getCart() is dereferenced at once. Call this only after
      * loadCart has delivered data.
      */
-    public void submitOrder(String addressId, String payWayId, String request, String subrequest, String virtualAssets) {
+    public void submitOrder(String orderJson, String addressId, String useExchange, String payChannelId, String from) {
         submitting = true;
         String cartId = getCart().getCartId();
 
-        repository.createOrder(addressId, payWayId, request, subrequest, cartId, virtualAssets, new ResponseDataListener<PayBean>() {
+        repository.createOrder(orderJson, addressId, useExchange, payChannelId, cartId, from, new ResponseDataListener<PayBean>() {
             @Override
             public void success(PayBean payBean) {
                 getPayLiveData().postValue(payBean);
@@ -238,8 +238,8 @@ public class ConfirmOrderViewModel extends BaseViewModel {
      * Stores the order to check and runs the first check after 50 ms. A paid result posts "0" to
      * the pay status, an unpaid one is retried once, and a failure posts "4".
      */
-    public void startPayPolling(PayBean currentPay1) {
-        currentPay = currentPay1;
+    public void startPayPolling(PayBean payBean) {
+        currentPay = payBean;
         retried = false;
         handler.postDelayed(pollCurrentPay, 50);
     }
