@@ -44,7 +44,6 @@ import com.nortanix.zbase.base.BaseAppCompatActivity;
 import com.nortanix.zbase.bean.AddressBean;
 import com.nortanix.zbase.bean.CommodityBean;
 import com.nortanix.zbase.bean.ImageBean;
-import com.nortanix.zbase.bean.SpecssBean;
 import com.nortanix.zbase.bean.TargetBean;
 import com.nortanix.zbase.error.ErrorCode;
 import com.nortanix.zbase.router.RouterFactory;
@@ -190,8 +189,8 @@ public class CommodityDetailsActivity extends BaseAppCompatActivity<ActivityComm
         mDataBing.ivTitleBack.setOnClickListener(this::onBackClick);
         mDataBing.tvTabGoods.setOnClickListener(this::onBackGoTopClick);
         mDataBing.ivGoTop.setOnClickListener(this::onBackGoTopClick);
-        mDataBing.tvTabComment.setOnClickListener(this::onToPJClick);
-        mDataBing.tvTabDetails.setOnClickListener(this::onToXQClick);
+        mDataBing.tvTabComment.setOnClickListener(this::onToCommentClick);
+        mDataBing.tvTabDetails.setOnClickListener(this::onToDetailsClick);
         mDataBing.tvShopCart.setOnClickListener(new OnCheckLoginClick() {
             @Override
             public void onCheckClick(View view) {
@@ -293,12 +292,12 @@ public class CommodityDetailsActivity extends BaseAppCompatActivity<ActivityComm
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                int bannerHeight = mDataBing.titleBar.getHeight();
+                int titleBarHeight = mDataBing.titleBar.getHeight();
                 int[] locations = new int[2];
                 headBinding.commentAnchor.getLocationOnScreen(locations);
-                int screenHeight = locations[1];
+                int anchorY = locations[1];
 
-                int selPosition = updateTabSelection(bannerHeight, screenHeight);
+                int selPosition = updateTabSelection(titleBarHeight, anchorY);
                 updateHeaderAlpha(recyclerView, selPosition);
             }
 
@@ -310,20 +309,20 @@ public class CommodityDetailsActivity extends BaseAppCompatActivity<ActivityComm
     }
 
     /**
-     * screenHeight is the comment anchor's on-screen Y. A value between 1 and the title bar height
+     * anchorY is the comment anchor's on-screen Y. A value between 1 and the title bar height
      * selects comments (1). A value at or above the title bar height selects goods (0). Zero or
      * less, meaning the anchor has scrolled above the screen top, selects details (2). The
      * returned index drives updateHeaderAlpha.
      */
-    public final int updateTabSelection(int bannerHeight, int screenHeight) {
+    public final int updateTabSelection(int titleBarHeight, int anchorY) {
         int currentPosition;
-        if (screenHeight < bannerHeight && screenHeight > 0) {
+        if (anchorY < titleBarHeight && anchorY > 0) {
             currentPosition = 1;
             mDataBing.tvTabComment.setTextColor(getResources().getColor(R.color.btn_color));
             mDataBing.tvTabGoods.setTextColor(getResources().getColor(R.color.text_hint_color2));
             mDataBing.tvTabDetails.setTextColor(getResources().getColor(R.color.text_hint_color2));
         } else {
-            if (screenHeight <= 0) {
+            if (anchorY <= 0) {
                 currentPosition = 2;
                 mDataBing.tvTabDetails.setTextColor(getResources().getColor(R.color.btn_color));
                 mDataBing.tvTabComment.setTextColor(getResources().getColor(R.color.text_hint_color2));
@@ -347,13 +346,13 @@ public class CommodityDetailsActivity extends BaseAppCompatActivity<ActivityComm
         // 获得第一个条目的View
         View firstView = layoutManager.findViewByPosition(firstPositionId);
         // Estimates the scroll distance as if every row were as tall as the first visible one.
-        // With the header at position 0 and its top at -300, i1 = 0 * h + 300 = 300.
-        int i1 = (firstPositionId * firstView.getHeight()) - firstView.getTop();
-        Logger.LOGE("======>>i1 = " + i1);
+        // With the header at position 0 and its top at -300, scrollY = 0 * h + 300 = 300.
+        int scrollY = (firstPositionId * firstView.getHeight()) - firstView.getTop();
+        Logger.LOGE("======>>i1 = " + scrollY);
 
         // headerHeight stays 0 until the posted measurement runs. Until then the go-top button
-        // appears as soon as i1 is positive.
-        if (i1 > headerHeight) {
+        // appears as soon as scrollY is positive.
+        if (scrollY > headerHeight) {
             if (mDataBing.ivGoTop.getVisibility() != View.VISIBLE) {
                 mDataBing.ivGoTop.setVisibility(View.VISIBLE);
             }
@@ -369,26 +368,26 @@ public class CommodityDetailsActivity extends BaseAppCompatActivity<ActivityComm
             return;
         }
         // 255是透明度的最大值
-        int j = i1 / 3;
+        int titleAlpha = scrollY / 3;
 
-        // The title bar background alpha is i1 / 3, capped at 255, so the bar is fully opaque from
-        // i1 = 765. For i1 = 300 the alpha is 100.
-        int alphaValue = j > 255 ? 255 : j;
-        int j1 = i1 / 6;
+        // The title bar background alpha is scrollY / 3, capped at 255, so the bar is fully opaque
+        // from scrollY = 765. For scrollY = 300 the alpha is 100.
+        int alphaValue = titleAlpha > 255 ? 255 : titleAlpha;
+        int iconAlpha = scrollY / 6;
 
-        // The icon alpha is i1 / 6, capped at 100 and scaled to 0..1, so icons finish their
-        // cross-fade at i1 = 600. For i1 = 300 the title icons are at 0.5 and the floating ones at
-        // 0.5.
-        int alphaBoundsValue = j1 > 100 ? 100 : j1;
-        float width = alphaBoundsValue * 0.01f;
+        // The icon alpha is scrollY / 6, capped at 100 and scaled to 0..1, so icons finish their
+        // cross-fade at scrollY = 600. For scrollY = 300 the title icons are at 0.5 and the floating
+        // ones at 0.5.
+        int alphaBoundsValue = iconAlpha > 100 ? 100 : iconAlpha;
+        float titleIconAlpha = alphaBoundsValue * 0.01f;
         // 设置控件的透明度
-        mDataBing.ivTitleBack.setAlpha(width);
-        mDataBing.ivTitleShare.setAlpha(width);
+        mDataBing.ivTitleBack.setAlpha(titleIconAlpha);
+        mDataBing.ivTitleShare.setAlpha(titleIconAlpha);
 
-        mDataBing.ivBack.setAlpha(1 - width);
-        mDataBing.ivShare.setAlpha(1 - width);
+        mDataBing.ivBack.setAlpha(1 - titleIconAlpha);
+        mDataBing.ivShare.setAlpha(1 - titleIconAlpha);
 
-        mDataBing.titleTabs.setAlpha(width);
+        mDataBing.titleTabs.setAlpha(titleIconAlpha);
 
         // 标题栏背景随滚动逐渐变为不透明的白色
         mDataBing.titleBar.setBackgroundColor(ColorUtils.setAlphaComponent(getResources().getColor(R.color.white), alphaValue));
@@ -407,7 +406,7 @@ public class CommodityDetailsActivity extends BaseAppCompatActivity<ActivityComm
     /**
      * Scrolls to the same position that tab index 2 (details) represents.
      */
-    public void onToXQClick(View view) {
+    public void onToDetailsClick(View view) {
         // 跳转到详情
         mDataBing.rvDetails.smoothScrollToPosition(2);
     }
@@ -523,7 +522,7 @@ public class CommodityDetailsActivity extends BaseAppCompatActivity<ActivityComm
         });
     }
 
-    public void onToPJClick(View view) {
+    public void onToCommentClick(View view) {
 
         // Ignored until a commodity has loaded, since the URL needs its id.
         if (commodity == null) {
@@ -691,7 +690,7 @@ public class CommodityDetailsActivity extends BaseAppCompatActivity<ActivityComm
         // The order of these checks matters. get(0) is only reached once getSpecss() is known to
         // be non-empty.
         boolean noSpecs = Utils.isCollectionEmpty(this.commodity.getSkus()) || Utils.isCollectionEmpty(this.commodity.getSpecss()) ||
-                Utils.isCollectionEmpty(((SpecssBean) this.commodity.getSpecss().get(0)).getItems());
+                Utils.isCollectionEmpty(this.commodity.getSpecss().get(0).getItems());
         if (noSpecs) {
             updateSpecsInfo(commodity, "");
         } else {
