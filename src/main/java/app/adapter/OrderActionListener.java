@@ -11,7 +11,7 @@ public interface OrderActionListener {
      */
     void onCountdownEnd(OrderBean orderBean);
 
-    void onCancelOrder(OrderBean order);
+    void onDeleteOrder(OrderBean order);
 
     /**
      *确认收货

@@ -52,9 +52,9 @@ public class OrderListAdapter extends DelegateAdapter.Adapter<BaseLayoutHolder> 
     /**
      * Only the application context is kept, so the adapter does not hold on to the Activity.
      */
-    public OrderListAdapter(Activity activity, LinearLayoutHelper help) {
+    public OrderListAdapter(Activity activity, LinearLayoutHelper helper) {
         this.context = activity.getApplicationContext();
-        layoutHelper = help;
+        layoutHelper = helper;
     }
 
     /**
@@ -177,19 +177,19 @@ public class OrderListAdapter extends DelegateAdapter.Adapter<BaseLayoutHolder> 
                 itemItemOrderGoodsLayoutBinding.amountText
                         .setText("x" + goods.getNum());
                 StringBuilder stringBuilder = new StringBuilder();
-                String solidMenu = goods.getSpecsItem1Name();
+                String specsItem1Name = goods.getSpecsItem1Name();
 
                 // The first spec is cut to 14 characters only when a second spec follows. For
                 // example, "Red" and "XL" give "Red x XL".
-                if (!TextUtils.isEmpty(solidMenu)) {
+                if (!TextUtils.isEmpty(specsItem1Name)) {
                     if (TextUtils.isEmpty(goods.getSpecsItem2Name())) {
-                        stringBuilder.append(solidMenu);
+                        stringBuilder.append(specsItem1Name);
                     } else {
 
-                        if (solidMenu.length() > 14) {
-                            stringBuilder.append(solidMenu.substring(0, 14));
+                        if (specsItem1Name.length() > 14) {
+                            stringBuilder.append(specsItem1Name.substring(0, 14));
                         } else {
-                            stringBuilder.append(solidMenu);
+                            stringBuilder.append(specsItem1Name);
                         }
                     }
                 }

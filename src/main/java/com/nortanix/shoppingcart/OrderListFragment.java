@@ -233,7 +233,7 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListLayoutBindi
             @Override
             public void onDeleteOrder(OrderBean order) {
                 // Confirmed deletion goes through the same action listener the list rows use.
-                viewModel.getActionListener().onCancelOrder(order);
+                viewModel.getActionListener().onDeleteOrder(order);
             }
         });
         deleteDialog.show(getFragmentManager(), "deleteOrderFragmentDialog");

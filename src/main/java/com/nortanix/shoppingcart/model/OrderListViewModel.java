@@ -80,10 +80,10 @@ public class OrderListViewModel extends BaseViewModel {
         this.filterIndex = filterIndex;
     }
 
-    public void loadOrders(final int flag) {
+    public void loadOrders(final int statusIndex) {
         loading = true;
-        // flag indexes statusTexts, so only 0 to 5 have a status. Any other value passes null.
-        repository.listOrders(page, 10, statusTexts.get(flag), new ResponseDataListener<List<OrderBean>>() {
+        // statusIndex indexes statusTexts: only 0 to 5 have a status, any other value passes null.
+        repository.listOrders(page, 10, statusTexts.get(statusIndex), new ResponseDataListener<List<OrderBean>>() {
             @Override
             public void success(List<OrderBean> data) {
                 loading = false;
@@ -156,7 +156,7 @@ public class OrderListViewModel extends BaseViewModel {
             repository.confirmReceipt(data.getOrderId(), new ResponseDataListener<String>() {
                 @Override
                 public void success(String data) {
-                    // "1" marks a confirmed receipt; onCancelOrder posts "0" after a delete.
+                    // "1" marks a confirmed receipt; onDeleteOrder posts "0" after a delete.
                     getActionResultLiveData().postValue("1");
                     resetPage();
                     getRefreshLiveData().postValue("");
@@ -170,7 +170,7 @@ public class OrderListViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onCancelOrder(OrderBean data) {
+        public void onDeleteOrder(OrderBean data) {
             if (data == null) {
                 return;
             }
