@@ -99,11 +99,11 @@ public class CommodityDetailsViewModel extends BaseViewModel {
     public void updateAddressStatus() {
         // Posts 1 when the selected address id is in the saved list, and 0 when it is not or the
         // list is empty. With no selection and a non-empty list, nothing is posted.
-        List<AddressBean> addAdds = addressService.getAddressList();
+        List<AddressBean> addresses = addressService.getAddressList();
         if (selectedAddress != null) {
-            if (!Utils.isCollectionEmpty(addAdds)) {
+            if (!Utils.isCollectionEmpty(addresses)) {
                 boolean found = false;
-                for (AddressBean bean : addAdds) {
+                for (AddressBean bean : addresses) {
                     if (bean != null && !TextUtils.isEmpty(bean.getAddressId()) && bean.getAddressId().equals(selectedAddress.getAddressId())) {
                         found = true;
                         getAddressCheckResult().postValue(1);
@@ -118,7 +118,7 @@ public class CommodityDetailsViewModel extends BaseViewModel {
         }
         // Also covers the case with no selection. With a selection and an empty list the block
         // above is skipped, so 0 is posted once.
-        if (Utils.isCollectionEmpty(addAdds)) {
+        if (Utils.isCollectionEmpty(addresses)) {
             getAddressCheckResult().postValue(0);
         }
     }
@@ -201,40 +201,40 @@ public class CommodityDetailsViewModel extends BaseViewModel {
         // i must be a valid spec index, and skus must be non-null; findFirstAvailableSku checks
         // the latter.
         List<SpecssBean.ItemsBean> items = specs.get(i).getItems();
-        CommodityBean.SkusBean default_sku = null;
+        CommodityBean.SkusBean stockSku = null;
         for (SpecssBean.ItemsBean item : items) {
             for (CommodityBean.SkusBean sku : getSkus()) {
                 // contains is a substring test, so an id that is part of a longer group id also
                 // matches. Item order outranks SKU order.
                 if (sku.getGroupId().contains(item.getId()) && sku.getStock() > 0) {
-                    default_sku = sku;
+                    stockSku = sku;
                     break;
                 }
             }
-            if (default_sku != null) {
+            if (stockSku != null) {
                 break;
             }
         }
-        return default_sku;
+        return stockSku;
     }
 
     /**
      * 查找库存skus
      */
     public CommodityBean.SkusBean findFirstAvailableSku() {
-        CommodityBean.SkusBean default_sku = null;
+        CommodityBean.SkusBean stockSku = null;
         if (Utils.isCollectionEmpty(specs) || Utils.isCollectionEmpty(this.skus)) {
-            return default_sku;
+            return stockSku;
         }
         // Specs are tried in list order, and the first in-stock SKU of the earliest spec wins.
         for (int i = 0; i < specs.size(); i++) {
-            default_sku = findStockSkuInSpec(i);
-            if (default_sku != null) {
+            stockSku = findStockSkuInSpec(i);
+            if (stockSku != null) {
                 break;
             }
         }
 
-        return default_sku;
+        return stockSku;
     }
 
     /**
@@ -278,11 +278,11 @@ public class CommodityDetailsViewModel extends BaseViewModel {
     public String getSelectedIds() {
         // HashMap order is unspecified, so ids join without a separator in no fixed order: "12"
         // and "34" give "1234" or "3412". An empty map yields "".
-        Iterator<Map.Entry<String, SpecssBean.ItemsBean>> it1 = selectedItems.entrySet().iterator();
+        Iterator<Map.Entry<String, SpecssBean.ItemsBean>> it = selectedItems.entrySet().iterator();
         String ids = "";
-        while (it1.hasNext()) {
-            Map.Entry<String, SpecssBean.ItemsBean> entry1 = it1.next();
-            SpecssBean.ItemsBean item = entry1.getValue();
+        while (it.hasNext()) {
+            Map.Entry<String, SpecssBean.ItemsBean> entry = it.next();
+            SpecssBean.ItemsBean item = entry.getValue();
             // Items flagged itemNotSel or no longer selected are left out of the key.
             if (item.itemNotSel || !item.isSel) {
                 continue;
@@ -301,31 +301,31 @@ public class CommodityDetailsViewModel extends BaseViewModel {
             return null;
         }
         // Unlike getSelectedIds, every stored item counts here, whether selected or not.
-        Iterator<Map.Entry<String, SpecssBean.ItemsBean>> it1 = selectedItems.entrySet().iterator();
+        Iterator<Map.Entry<String, SpecssBean.ItemsBean>> it = selectedItems.entrySet().iterator();
         List<SpecsPair> items = new ArrayList<>();
         String ids = "";
-        while (it1.hasNext()) {
-            Map.Entry<String, SpecssBean.ItemsBean> entry1 = it1.next();
-            SpecssBean.ItemsBean item = entry1.getValue();
+        while (it.hasNext()) {
+            Map.Entry<String, SpecssBean.ItemsBean> entry = it.next();
+            SpecssBean.ItemsBean item = entry.getValue();
             buildCombinations(items, item);
             ids += item.getId();
         }
 
         for (SpecsPair pair : items) {
             SpecssBean.ItemsBean first = pair.item;
-            SpecssBean.ItemsBean seconds = pair.partner;
-            if (first != null && seconds != null) {
+            SpecssBean.ItemsBean partner = pair.partner;
+            if (first != null && partner != null) {
                 // The key is the selected item id followed by the partner id. When no SKU matches
                 // and newItem is one side, the other side is unselected and added to
                 // notEnoughStock.
-                CommodityBean.SkusBean sku2 = findSkuByGroupId(first.getId() + seconds.getId());
-                if (sku2 == null) {
+                CommodityBean.SkusBean pairSku = findSkuByGroupId(first.getId() + partner.getId());
+                if (pairSku == null) {
                     if (newItem != null) {
                         if (newItem.getId().equals(first.getId())) {
-                            seconds.isSel = false;
-                            notEnoughStock.add(seconds);
+                            partner.isSel = false;
+                            notEnoughStock.add(partner);
                         }
-                        if (newItem.getId().equals(seconds.getId())) {
+                        if (newItem.getId().equals(partner.getId())) {
                             first.isSel = false;
                             notEnoughStock.add(first);
                         }
@@ -385,16 +385,16 @@ public class CommodityDetailsViewModel extends BaseViewModel {
     public void requestCollectState(String id) {
         repository.isCollected(id, new ResponseDataListener<String>() {
             @Override
-            public void success(String o) {
-                Logger.LOGE("====>", "收藏" + o);
+            public void success(String state) {
+                Logger.LOGE("====>", "收藏" + state);
                 // "0" means not collected; any other value, null included, counts as collected.
                 // The raw value is posted.
-                if ("0".equals(o)) {
+                if ("0".equals(state)) {
                     collected = false;
                 } else {
                     collected = true;
                 }
-                operationResult.postValue(o);
+                operationResult.postValue(state);
             }
 
             @Override
