@@ -139,10 +139,10 @@ public class ShoppingCartFragment extends BaseFragment<FragmentCartLayoutBinding
                     while (iterator.hasNext()) {
                         CartBean bean = iterator.next();
                         //特别注意，要按下单需要的格式来组织数量等字段
-                        CartSimplificationBean acartBean = new CartSimplificationBean();
-                        acartBean.setGoodsNumber(bean.getGoodsNumber());
-                        acartBean.setSpecsSkuId(bean.getSpecsSkuId());
-                        newCarts.add(acartBean);
+                        CartSimplificationBean simpleCart = new CartSimplificationBean();
+                        simpleCart.setGoodsNumber(bean.getGoodsNumber());
+                        simpleCart.setSpecsSkuId(bean.getSpecsSkuId());
+                        newCarts.add(simpleCart);
                     }
                 }
                 // Checkout stops with a toast when nothing is selected.
@@ -208,8 +208,8 @@ public class ShoppingCartFragment extends BaseFragment<FragmentCartLayoutBinding
         List<DelegateAdapter.Adapter> adapters = new ArrayList<>();
 
         //购物车
-        DelegateAdapter.Adapter adapter1 = HomeAdapterFactory.getInstance().createAdapter("shopping",requireActivity(),"shopping");
-        adapters.add(adapter1);
+        DelegateAdapter.Adapter cartAdapter = HomeAdapterFactory.getInstance().createAdapter("shopping",requireActivity(),"shopping");
+        adapters.add(cartAdapter);
         // The cast assumes the factory's "shopping" adapter is a CartListAdapter. Listeners and
         // LiveData callbacks dereference this field, so it must be set before they fire.
         adapter = (CartListAdapter) HomeAdapterFactory.getInstance().getAdapter("shopping");
@@ -222,18 +222,18 @@ public class ShoppingCartFragment extends BaseFragment<FragmentCartLayoutBinding
         mDataBing.shoppingList.setSwipeMenuCreator(swipeMenuCreator);
         mDataBing.shoppingList.setOnItemMenuClickListener(menuClickListener);
         mDataBing.shoppingList.setAdapter(delegateAdapter);
-        LinearLayout fl = new LinearLayout(requireContext());
-        fl.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, Utils.dip2px(requireContext(),80)));
+        LinearLayout footer = new LinearLayout(requireContext());
+        footer.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, Utils.dip2px(requireContext(),80)));
         // An empty 80dp footer adds blank space below the last item.
-        mDataBing.shoppingList.addFooterView(fl);
+        mDataBing.shoppingList.addFooterView(footer);
 
 
 
-        GradientDrawable d = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, gradientColors);
+        GradientDrawable settlementBackground = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, gradientColors);
         // 设置圆角半径，setCornerRadius()的参数代表圆角半径（单位：px）
-        d.setCornerRadius(Utils.dip2px(requireContext(),20));
+        settlementBackground.setCornerRadius(Utils.dip2px(requireContext(),20));
 
-        mDataBing.settlementText.setBackground(d);
+        mDataBing.settlementText.setBackground(settlementBackground);
         UIUtils.removeAnimator(mDataBing.shoppingList);
 
     }
@@ -459,9 +459,9 @@ public class ShoppingCartFragment extends BaseFragment<FragmentCartLayoutBinding
         final List<CartBean> cartBeans = adapter.getData();
         if (!Utils.isCollectionEmpty(cartBeans)){
             long money = 0l;
-            long numbers = 0l;
+            long selectedCount = 0l;
             long totalNums = 0l;
-            long disableCount = 0l;
+            long selectableCount = 0l;
             for (CartBean bean : cartBeans){
                 if (bean ==null){
                     continue;
@@ -470,7 +470,7 @@ public class ShoppingCartFragment extends BaseFragment<FragmentCartLayoutBinding
                     // Money is summed in hundredths of the displayed unit and divided by 100 at
                     // display time. For example, price 1999 × quantity 2 = 3998, shown as 39.98.
                     money += bean.getGoodsPrice() * bean.getGoodsNumber();
-                    numbers++;
+                    selectedCount++;
                     totalNums += bean.getGoodsNumber();
                 }
             }
@@ -478,19 +478,19 @@ public class ShoppingCartFragment extends BaseFragment<FragmentCartLayoutBinding
             // items with quantities 3 and 1 show "结算 (4)".
             String title = String.format("结算 (%d)", totalNums);
             mDataBing.settlementText.setText(title);
-            mDataBing.moneyText.setText( BindingAdapters.formatPrice(((double)money)/100.0));
+            mDataBing.moneyText.setText( BindingAdapters.formatPrice(money / 100.0));
 
             // This counts lines with status "0", the only ones the user can select.
             for (CartBean bean : cartBeans){
                 if ("0".equals(bean.getStatus())){
-                    disableCount++;
+                    selectableCount++;
                 }
             }
 
             // The select-all tag and icon switch to "all selected" only when the number of
             // selected lines equals the number of status "0" lines. The tag set here is what
             // onSelectAllClick reads next.
-            if (numbers == disableCount){
+            if (selectedCount == selectableCount){
                 mDataBing.allFrame.setTag(true);
                 mDataBing.selectAllIcon.setImageResource(IconIds.icon_shopping_car_in);
             }else {
