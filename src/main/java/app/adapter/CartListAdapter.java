@@ -141,10 +141,10 @@ public class CartListAdapter extends DelegateAdapter.Adapter<BaseLayoutHolder> {
             }
             String specsItem2Name = carts.get(position).getSpecsItem2Name();
             if (!TextUtils.isEmpty(specsItem2Name)) {
-                KVBean labelItem1 = new KVBean();
-                labelItem1.isSel = true;
-                labelItem1.setValue(specsItem2Name.length() > 6 ? specsItem2Name.substring(0, 6) : specsItem2Name);
-                labelItemList.add(labelItem1);
+                KVBean labelItem2 = new KVBean();
+                labelItem2.isSel = true;
+                labelItem2.setValue(specsItem2Name.length() > 6 ? specsItem2Name.substring(0, 6) : specsItem2Name);
+                labelItemList.add(labelItem2);
             }
 
             // getWidth() returns 0 until layout has run, so the width is read and the labels built
@@ -159,7 +159,7 @@ public class CartListAdapter extends DelegateAdapter.Adapter<BaseLayoutHolder> {
             });
 
             // Integral is passed as a string together with the zone.
-            UIUtils.setIntegral(carts.get(position).getIntegral()+"", carts.get(position).getZone(),((ItemCommodityShoppingLayoutBinding) viewDataBinding).integralText);
+            UIUtils.setIntegral(carts.get(position).getIntegral()+"", carts.get(position).getZone(),commodityShoppingLayoutBinding.integralText);
 
         }
 

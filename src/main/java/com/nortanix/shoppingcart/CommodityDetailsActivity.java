@@ -458,8 +458,8 @@ public class CommodityDetailsActivity extends BaseAppCompatActivity<ActivityComm
             // The price arrives as a whole number of cents, so "1999" is shown as 19.99. A
             // non-numeric string throws from parseLong.
             long priceSales = Long.parseLong(commodityBean.getPriceSales());
-            double d = (double) priceSales / 100;
-            headBinding.tvPrice.setText(BindingAdapters.formatPrice(d));
+            double price = (double) priceSales / 100;
+            headBinding.tvPrice.setText(BindingAdapters.formatPrice(price));
         }
         headBinding.tvName.setSourceText(commodityBean.getName());
         //设置banner数据

@@ -182,9 +182,9 @@ public class SpecsActivity extends BaseActivity<ActivitySpecsLayoutBinding, Comm
         for (int j = 0; j < commodity.getSpecss().size(); j++) {
             SpecssBean specs = commodity.getSpecss().get(j);
             String name = (specs.isAddImage() ? "specs_image" : "specs_text");
-            SpecsBaseAdapter mAdapter = (SpecsBaseAdapter) HomeAdapterFactory.getInstance().createAdapter(name, this,
+            SpecsBaseAdapter specsAdapter = (SpecsBaseAdapter) HomeAdapterFactory.getInstance().createAdapter(name, this,
                     "specs_text" + j, classTag);
-            mAdapter.setTag(specs.getName());
+            specsAdapter.setTag(specs.getName());
             for (SpecssBean.ItemsBean item : specs.getItems()) {
                 if (sku.getGroupId().contains(item.getId())) {
                     // Only the match from the first group that has one is kept, to seed the first
@@ -197,8 +197,8 @@ public class SpecsActivity extends BaseActivity<ActivitySpecsLayoutBinding, Comm
                     break;
                 }
             }
-            mAdapter.setKvs(specs.getItems());
-            mAdapter.setOnItemInItemClickListener(getItemClickListener());
+            specsAdapter.setKvs(specs.getItems());
+            specsAdapter.setOnItemInItemClickListener(getItemClickListener());
             // Image groups get a subtitle adapter placed before their item adapter.
             if (specs.isAddImage()) {
                 SubtitleAdapter adapter = (SubtitleAdapter) HomeAdapterFactory.getInstance()
@@ -206,8 +206,8 @@ public class SpecsActivity extends BaseActivity<ActivitySpecsLayoutBinding, Comm
                 adapter.setTag(specs.getName());
                 adapters.add(adapter);
             }
-            listeners.add(mAdapter);
-            adapters.add(mAdapter);
+            listeners.add(specsAdapter);
+            adapters.add(specsAdapter);
         }
         delegateAdapter.setAdapters(adapters);
         mDataBing.rlSpecs.setLayoutManager(layoutManager);

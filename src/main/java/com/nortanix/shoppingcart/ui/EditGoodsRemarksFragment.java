@@ -62,8 +62,7 @@ public class EditGoodsRemarksFragment extends BaseFragmentDialog<FragmentEditRem
                     curSize = s.length();
                 }
 
-                String str = String.format("%d/%d", curSize, 200);
-                mDataBing.countText.setText(str);
+                mDataBing.countText.setText(String.format("%d/%d", curSize, 200));
             }
 
             @Override

@@ -51,8 +51,8 @@ public class VideoControlView extends FrameLayout {
     private void initView() {
         mVideoView = new VideoView(getContext());
         org.salient.artplayer.a_2.p().D(new VideoPlayerFactory(getContext()));
-        // -1 is MATCH_PARENT, so the video fills this frame in both directions.
-        LayoutParams params = new LayoutParams(-1, -1);
+        // The video fills this frame in both directions.
+        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         mVideoView.setLayoutParams(params);
         addView(mVideoView);
 
@@ -64,7 +64,7 @@ public class VideoControlView extends FrameLayout {
         ControlPanel controlPanel = new ControlPanel(getContext());
         // The cover view is found by the resource name "video_cover" at runtime. The control panel
         // layout must contain a view with that id.
-        ImageView imageView = (ImageView) controlPanel.findViewById(getResources().getIdentifier("video_cover", "id", getContext().getPackageName()));
+        ImageView imageView = controlPanel.findViewById(getResources().getIdentifier("video_cover", "id", getContext().getPackageName()));
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         UIUtils.setThumbnailImgUrl(imageView, coverImage, 0, 0, 0);
 
