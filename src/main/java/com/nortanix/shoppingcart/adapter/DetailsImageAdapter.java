@@ -69,9 +69,9 @@ public class DetailsImageAdapter<T extends ImageBean>   extends CommonAdapter<T,
           if (itemClickListener != null) {
               holder.mBind.setVariable(BR.click, itemClickListener);
           }
-          ItemCommodityImageBinding addressItemBinding = (ItemCommodityImageBinding) holder.mBind;
-          ImageBean hk =  getData().get(position);
-          UIUtils.setImgUrl(addressItemBinding.ivImage,hk.url);
+          ItemCommodityImageBinding imageBinding = (ItemCommodityImageBinding) holder.mBind;
+          ImageBean image = getData().get(position);
+          UIUtils.setImgUrl(imageBinding.ivImage,image.url);
       }
     }
 
