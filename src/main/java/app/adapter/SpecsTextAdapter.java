@@ -33,15 +33,15 @@ public class SpecsTextAdapter extends SpecsBaseAdapter<SpecssBean.ItemsBean> {
     @Override
     public int getItemSpecsCount() {
         // Counts values that are selected and not marked unavailable by onNoticeItemChange.
-        int index = 0;
+        int count = 0;
         if (Utils.isCollectionEmpty(kvs))
-            return index;
+            return count;
         for (SpecssBean.ItemsBean itemsBean:kvs){
             if (!itemsBean.itemNotSel && itemsBean.isSel){
-                index+=1;
+                count+=1;
             }
         }
-        return index;
+        return count;
     }
 
     @Override

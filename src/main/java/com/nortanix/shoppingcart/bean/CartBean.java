@@ -133,8 +133,8 @@ public class CartBean implements Parcelable {
         dest.writeString(zone);
     }
 
-    public void setGoodsNumber(long mGoodsNumber) {
-        this.goodsNumber = mGoodsNumber;
+    public void setGoodsNumber(long goodsNumber) {
+        this.goodsNumber = goodsNumber;
     }
 
     public boolean isSel() {

@@ -59,21 +59,6 @@ public class ReceiveCouponsFragmentDialog extends BaseFragmentDialog<FragmentRec
         unAvailableCouponBean.type = "1";
         CouponBean availableCouponBean = new CouponBean();
         availableCouponBean.type = "1";
-        CouponBean couponBean2 = new CouponBean();
-        couponBean2.type = "1";
-
-        CouponBean couponBean3 = new CouponBean();
-        couponBean3.type = "1";
-
-        CouponBean couponBean4 = new CouponBean();
-        couponBean4.type = "1";
-
-        CouponBean couponBean5 = new CouponBean();
-        couponBean5.type = "1";
-
-        CouponBean couponBean6 = new CouponBean();
-        couponBean6.type = "1";
-
         couponBeans.add(unAvailableCouponBean);
         couponBeans.add(availableCouponBean);
 
