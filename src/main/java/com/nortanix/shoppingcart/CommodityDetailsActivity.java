@@ -607,9 +607,9 @@ public class CommodityDetailsActivity extends BaseAppCompatActivity<ActivityComm
     }
 
     //地址状态为0时重置所选地址
-    public void resetAddressHint(Integer integer) {
+    public void resetAddressHint(Integer addressState) {
         // Unboxing: a null value from the LiveData would throw here.
-        if (integer == 0) {
+        if (addressState == 0) {
             mViewModel.setSelectedAddress(null);
             headBinding.tvAddress.setText("请选择");
         }

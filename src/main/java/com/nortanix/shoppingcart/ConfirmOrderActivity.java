@@ -641,10 +641,10 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderLayou
         }
     }
 
-    public void onAddressChanged(Integer count) {
+    public void onAddressChanged(Integer addressState) {
         // When the address list is empty, the stored address is dropped so that submitting asks
         // for a new one.
-        if (count == 0) {
+        if (addressState == 0) {
             mViewModel.setAddress(null);
             mDataBing.addressDetailText.setText("请选择收货地址");
             mDataBing.addressRegionText.setText("");

@@ -64,16 +64,16 @@ public class UseCouponsFragmentDialog
         }
     }
 
-    public void showCoupons(List<CouponBean> mCoupons) {
+    public void showCoupons(List<CouponBean> couponList) {
         // This check must stay ahead of any adapter use, since the adapter is unset when initView
         // found no coupons.
-        if (Utils.isCollectionEmpty(mCoupons)) {
+        if (Utils.isCollectionEmpty(couponList)) {
             ToastUtils.toast("没有可使用的优惠券！");
             return;
         }
         // The empty view is hidden only once there is data to show.
         mDataBing.emptyView.setVisibility(View.GONE);
-        adapter.setNewData(mCoupons);
+        adapter.setNewData(couponList);
         adapter.notifyDataSetChanged();
     }
 
