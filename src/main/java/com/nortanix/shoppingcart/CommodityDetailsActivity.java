@@ -348,7 +348,7 @@ public class CommodityDetailsActivity extends BaseAppCompatActivity<ActivityComm
         // Estimates the scroll distance as if every row were as tall as the first visible one.
         // With the header at position 0 and its top at -300, scrollY = 0 * h + 300 = 300.
         int scrollY = (firstPositionId * firstView.getHeight()) - firstView.getTop();
-        Logger.LOGE("======>>i1 = " + scrollY);
+        Logger.LOGE("======>>scrollY = " + scrollY);
 
         // headerHeight stays 0 until the posted measurement runs. Until then the go-top button
         // appears as soon as scrollY is positive.
