@@ -16,7 +16,7 @@ import com.nortanix.zbase.utils.ToastUtils;
 import com.nortanix.zbase.utils.Utils;
 import com.nortanix.zbase.xnet.ResponseDataListener;
 
-import com.nortanix.shoppingcart.bean.CartBean2;
+import com.nortanix.shoppingcart.bean.OrderPreviewBean;
 import com.nortanix.shoppingcart.bean.PayBean;
 import com.nortanix.shoppingcart.bean.PayResultBean;
 import shop.model.ProductOrderModel;
@@ -32,7 +32,7 @@ public class ConfirmOrderViewModel extends BaseViewModel {
     private ProductOrderModel repository;
     private IAddress addressServer;
     private IPay payServer;
-    private MutableLiveData<CartBean2> cartLiveData = new MutableLiveData<>();
+    private MutableLiveData<OrderPreviewBean> cartLiveData = new MutableLiveData<>();
     private MutableLiveData<PayBean> payLiveData = new MutableLiveData<>();
     private MutableLiveData<Integer> addressSelectedLiveData = new MutableLiveData<>();
     private MutableLiveData<String> payStatusLiveData = new MutableLiveData<>();
@@ -42,7 +42,7 @@ public class ConfirmOrderViewModel extends BaseViewModel {
      * view model. Both poll runnables run there.
      */
     private Handler handler = new Handler();
-    private CartBean2 cart;
+    private OrderPreviewBean cart;
     private AddressBean address;
     /**
      * Set when an order is submitted and cleared only when that request fails. After a successful
@@ -58,8 +58,8 @@ public class ConfirmOrderViewModel extends BaseViewModel {
         payServer = (IPay) DynamicMarketManage.getInstance().getServer("pay_server");
     }
 
-    public void setPendingPay(PayBean PendingPay) {
-        this.pendingPay = PendingPay;
+    public void setPendingPay(PayBean pendingPay) {
+        this.pendingPay = pendingPay;
     }
 
     public IPay getPay() {
@@ -82,11 +82,11 @@ public class ConfirmOrderViewModel extends BaseViewModel {
         return payLiveData;
     }
 
-    public CartBean2 getCart() {
+    public OrderPreviewBean getCart() {
         return cart;
     }
 
-    public MutableLiveData<CartBean2> getCartLiveData() {
+    public MutableLiveData<OrderPreviewBean> getCartLiveData() {
         return cartLiveData;
     }
 
@@ -109,10 +109,10 @@ public class ConfirmOrderViewModel extends BaseViewModel {
     /**
      * On success the preview becomes the cart whose id submitOrder sends.
      */
-    public void loadCart(String addressId, String source, String channel) {
-        repository.createPreview(addressId, source, channel, new ResponseDataListener<CartBean2>() {
+    public void loadCart(String orderJson, String from, String addressId) {
+        repository.createPreview(orderJson, from, addressId, new ResponseDataListener<OrderPreviewBean>() {
             @Override
-            public void success(CartBean2 data) {
+            public void success(OrderPreviewBean data) {
                 if (cartLiveData != null) {
                     cart = data;
                     cartLiveData.postValue(data);
@@ -172,11 +172,11 @@ public class ConfirmOrderViewModel extends BaseViewModel {
      * Returns the first selected pay channel, or null when no cart is loaded or no channel is
      * selected.
      */
-    public CartBean2.PayChannel findSelectedCartItem() {
+    public OrderPreviewBean.PayChannel findSelectedPayChannel() {
         if (cart != null && !Utils.isCollectionEmpty(cart.getPayChannels())) {
-            for (CartBean2.PayChannel cartItem : cart.getPayChannels()) {
-                if (cartItem != null && cartItem.isChecked()) {
-                    return cartItem;
+            for (OrderPreviewBean.PayChannel channel : cart.getPayChannels()) {
+                if (channel != null && channel.isChecked()) {
+                    return channel;
                 }
             }
         }
@@ -187,11 +187,11 @@ public class ConfirmOrderViewModel extends BaseViewModel {
      * Needs a loaded cart, because getCart() is dereferenced at once. Call this only after
      * loadCart has delivered data.
      */
-    public void submitOrder(String addressId, String payWayId, String request, String subrequest, String virtualAssets) {
+    public void submitOrder(String orderJson, String addressId, String useExchange, String payChannelId, String from) {
         submitting = true;
         String cartId = getCart().getCartId();
 
-        repository.createOrder(addressId, payWayId, request, subrequest, cartId, virtualAssets, new ResponseDataListener<PayBean>() {
+        repository.createOrder(orderJson, addressId, useExchange, payChannelId, cartId, from, new ResponseDataListener<PayBean>() {
             @Override
             public void success(PayBean payBean) {
                 getPayLiveData().postValue(payBean);
@@ -238,8 +238,8 @@ public class ConfirmOrderViewModel extends BaseViewModel {
      * Stores the order to check and runs the first check after 50 ms. A paid result posts "0" to
      * the pay status, an unpaid one is retried once, and a failure posts "4".
      */
-    public void startPayPolling(PayBean currentPay1) {
-        currentPay = currentPay1;
+    public void startPayPolling(PayBean payBean) {
+        currentPay = payBean;
         retried = false;
         handler.postDelayed(pollCurrentPay, 50);
     }
