@@ -12,7 +12,7 @@ import com.nortanix.zbase.utils.UIUtils;
 import com.nortanix.zbase.BR;
 import app.binding.WidgetIds;
 
-import com.nortanix.user.generated.callback.OnClickListener;
+import com.nortanix.zbase.generated.callback.OnClickListener;
 
 /**
  * Dirty bits set by setters: 0x1 position, 0x2 meItem, 0x8 onClick, 0x10 selectedIndex, and 0x20
